@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.xiaodaji.ccy.R;
+
 import com.solrodex.sticker.databinding.LayoutTitleBar2BindingImpl;
 import com.solrodex.sticker.databinding.SActivityCroppingBindingImpl;
 import com.solrodex.sticker.databinding.SActivityIconSeBindingImpl;

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.seldelix.new_camera_11.R;
+import com.xiaodaji.ccy.R;
 
 /**
  * View that fills a circle of the styled color and radius, centred in its bounds.

@@ -19,7 +19,7 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.NetworkStateListener;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.utils.PermissionUtils;
-import com.viterbi.common.utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.xiaodaji.ccy.R;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity implements NetworkStateListener {
         ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
         ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
-        CoreManager.getInstance().attach(this);
+        CoreManager.getInstance().register(this);
     }
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity implements NetworkStateListener {
                         ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
                         break;
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
+                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
                         break;
                     default:
                         break;
@@ -117,7 +117,7 @@ public class MainActivity extends BaseActivity implements NetworkStateListener {
         // stores 10000, and a press at 11500 ms (1500 later) finishes. A press at 12500 ms would
         // only toast again. Because firstTime starts at 0, the first press always toasts.
         if (l - firstTime > 2000) {
-            ToastUtils.show("再按一次退出程序");
+            ToastUtils.showShort("再按一次退出程序");
             firstTime = l;
         } else {
             finish();

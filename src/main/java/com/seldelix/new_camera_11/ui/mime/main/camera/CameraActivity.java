@@ -46,7 +46,7 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.PermissionUtils;
 import com.viterbi.common.utils.StoragePathUtils;
-import com.viterbi.common.utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.xiaodaji.ccy.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -174,7 +174,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                 // Output is written to files, so capture is refused without storage permission.
                 // Camera permission is checked separately in onResume.
                 if (!PermissionUtils.hasPermissions(mContext, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    ToastUtils.show("没有获取到权限");
+                    ToastUtils.showShort("没有获取到权限");
                     return;
                 }
                 // The countdown is skipped while a video is recording, so a tap that stops
@@ -418,7 +418,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
-                        ToastUtils.show("图片已保存至相册");
+                        ToastUtils.showShort("图片已保存至相册");
                     }else{
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", 1);

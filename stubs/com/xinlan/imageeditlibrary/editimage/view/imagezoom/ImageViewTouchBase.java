@@ -1,0 +1,91 @@
+// Replacement for the image edit library's ImageViewTouchBase, written from its caller (SCroppingActivity):
+// shows a bitmap fitted and centred through an image matrix, and reports that matrix and the shown rect.
+package com.xinlan.imageeditlibrary.editimage.view.imagezoom;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class ImageViewTouchBase extends AppCompatImageView {
+
+    public enum Iu4e28L { FIT_TO_SCREEN, NONE }
+
+    private Bitmap bitmap;
+    private Iu4e28L displayType = Iu4e28L.FIT_TO_SCREEN;
+    private boolean scaleEnabled = true; // this view never zooms; kept for the caller
+
+    public ImageViewTouchBase(Context context) {
+        this(context, null);
+    }
+
+    public ImageViewTouchBase(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setScaleType(ScaleType.MATRIX);
+    }
+
+    @Override
+    public void setImageBitmap(Bitmap bm) {
+        bitmap = bm;
+        super.setImageBitmap(bm);
+        updateMatrix();
+    }
+
+    public void setDisplayType(Iu4e28L type) {
+        displayType = type;
+        updateMatrix();
+    }
+
+    public void setScaleEnabled(boolean enabled) {
+        scaleEnabled = enabled;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        updateMatrix();
+    }
+
+    // Maps bitmap pixels into the content area: fit inside (NONE never enlarges), centred.
+    private Matrix contentMatrix() {
+        Matrix m = new Matrix();
+        int vw = getWidth() - getPaddingLeft() - getPaddingRight();
+        int vh = getHeight() - getPaddingTop() - getPaddingBottom();
+        if (bitmap == null || vw <= 0 || vh <= 0) {
+            return m;
+        }
+        int bw = bitmap.getWidth(), bh = bitmap.getHeight();
+        float scale = Math.min((float) vw / bw, (float) vh / bh);
+        if (displayType == Iu4e28L.NONE) {
+            scale = Math.min(scale, 1f);
+        }
+        m.setScale(scale, scale);
+        m.postTranslate((vw - bw * scale) / 2f, (vh - bh * scale) / 2f);
+        return m;
+    }
+
+    private void updateMatrix() {
+        setImageMatrix(contentMatrix());
+    }
+
+    // Bitmap pixels -> view coordinates
+    public Matrix getImageViewMatrix() {
+        Matrix m = contentMatrix();
+        m.postTranslate(getPaddingLeft(), getPaddingTop());
+        return m;
+    }
+
+    public RectF getBitmapRect() {
+        if (bitmap == null) {
+            return new RectF();
+        }
+        RectF r = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        if (getWidth() > 0 && getHeight() > 0) {
+            getImageViewMatrix().mapRect(r);
+        }
+        return r;
+    }
+}
