@@ -3,6 +3,7 @@ package com.solrodex.sticker;
 import android.content.Context;
 
 import com.solrodex.sticker.bean.IconTitleItem;
+import com.xiaodaji.ccy.R;
 
 import java.util.ArrayList;
 import java.util.List;

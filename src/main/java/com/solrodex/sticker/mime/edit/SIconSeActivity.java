@@ -13,12 +13,12 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
-import com.solrodex.sticker.R;
 import com.solrodex.sticker.StickerDataProvider;
 import com.solrodex.sticker.adapter.SIconSeAdapter;
 import com.solrodex.sticker.adapter.SIconTitleAdapter;
 import com.solrodex.sticker.databinding.SActivityIconSeBinding;
-import com.solrodex.sticker.entity.IconTitleItem;
+import com.solrodex.sticker.bean.IconTitleItem;
+import com.xiaodaji.ccy.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;

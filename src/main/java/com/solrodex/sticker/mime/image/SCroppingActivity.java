@@ -21,18 +21,18 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.seldelix.new_camera_11.utils.VTBStringUtils;
+import com.seldelix.new_camera_11.utils.VTBTimeUtils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.util.ImageSaveUtil;
-import com.viterbi.common.util.PermissionUtil;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.utils.ImageSaveUtils;
+import com.viterbi.common.utils.PermissionUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
-import com.viterbi.common.widget.dialog.DialogUtils;
-import com.solrodex.sticker.R;
+import com.viterbi.common.widget.dialog.DialogUtil;
 import com.solrodex.sticker.databinding.SActivityCroppingBinding;
-import com.solrodex.sticker.utils.ImageMatrixHelper;
-import com.solrodex.sticker.utils.UniqueNameUtil;
+import com.xiaodaji.ccy.R;
 import com.xinlan.imageeditlibrary.editimage.IL1Iii.IL1Iii_2;
 import com.xinlan.imageeditlibrary.editimage.Iu4e28L.Iu4e28L;
 import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouchBase;
@@ -40,7 +40,7 @@ import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouchBase;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBinding, BasePresenter> {
+public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, BasePresenter> {
     public static int SELECTED_COLOR;
     public static int UNSELECTED_COLOR;
     private Bitmap mBitmap;
@@ -87,9 +87,9 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
             }
             // Only a non-empty saved path finishes with RESULT_OK. On failure the activity stays
             // open with no message.
-            String path = ImageSaveUtil.saveBitmap(mContext,result,"dearxy", UniqueNameUtil.getUniqueName()+".jpg",true);
+            String path = ImageSaveUtils.saveBitmap(mContext,result,"dearxy", VTBTimeUtils.currentDateParserLong()+".jpg",true);
             if(!StringUtils.isEmpty(path)){
-                ToastUtil.show(mContext, getString(R.string.sl_01_toast_02));
+                ToastUtils.showShort(getString(R.string.sl_01_toast_02));
                 Intent intent = new Intent();
                 intent.putExtra("image", path);
                 setResult(RESULT_OK, intent);
@@ -207,18 +207,18 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
                 || key  == R.id.tv_title_right) {
             // Saving first needs storage permission, then user confirmation, then the CoreManager
             // check, before the crop task starts.
-            PermissionUtil.requestPermissions(mContext, true,true,"", "当前功能需要使用存储权限,点击确定获取",
-                    true, ImageMatrixHelper.check(mContext), new PermissionUtil.OnPermissionResult() {
+            PermissionUtils.requestWithDialog(mContext, true,true,"", "当前功能需要使用存储权限,点击确定获取",
+                    true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.PermissionCallback() {
                 @Override
                 public void onResult(boolean isAgree) {
                     if(isAgree){
-                        DialogUtils.showConfirmDialog(mContext, "", getString(R.string.sl_01_hint_02),
+                        DialogUtil.showConfirmDialog(mContext, "", getString(R.string.sl_01_hint_02),
                                 new ConfirmDialog.OnConfirmListener() {
                                     @Override
                                     public void confirm() {
-                                        CoreManager.getInstance().runAfterCheck(SCroppingActivity.this, new CoreManager.Callback() {
+                                        CoreManager.getInstance().runAfterCheck(SCroppingActivity.this, new CoreManager.CheckCallback() {
                                             @Override
-                                            public void onContinue() {
+                                            public void onFinish() {
                                                 applyCropImage();
                                             }
                                         });

@@ -11,8 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -24,8 +26,7 @@ import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ImageSaveUtils;
-import com.viterbi.common.utils.PermissionHelper;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.PermissionUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.xiaodaji.ccy.R;
@@ -57,9 +58,9 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
                 Bitmap bitmap;
                 if (binding.stickersLayout.getStickerCount() > 0 || binding.flCanvas.getBackground() != null) {
                     //                有贴纸或背景时截取整个画布
-                    bitmap = com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2.I1I(binding.flCanvas);
+                    bitmap = ImageUtils.view2Bitmap(binding.flCanvas);
                 } else {
-                    bitmap = com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2.I1I(binding.ivImg);
+                    bitmap = ImageUtils.view2Bitmap(binding.ivImg);
                 }
                 // A null capture ends the save with no message, and the activity stays open.
                 if (bitmap != null) {
@@ -70,7 +71,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
                     // "image" extra and the activity finishes. An empty path leaves the user on
                     // this screen without a message.
                     if (!StringUtils.isEmpty(savaPath)){
-                        ToastUtil.show(mContext,"保存成功");
+                        ToastUtils.showShort("保存成功");
                         Intent intent = new Intent();
                         intent.putExtra("image", savaPath);
                         setResult(RESULT_OK, intent);
@@ -171,7 +172,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
 
         initPresenter();
 
-        CoreManager.getInstance().record(this);
+        CoreManager.getInstance().register(this);
 
     }
 
@@ -195,7 +196,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
         // it is added.
         textSticker.resizeText();
         binding.stickersLayout.addSticker(textSticker);
-        ToastUtil.showMessage("双击文字标签再次编辑");
+        ToastUtils.showShort("双击文字标签再次编辑");
     }
 
     @Override
@@ -204,7 +205,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
         if (i == R.id.iv_title_back) {
             finish();
         } else if (i == R.id.tv_title_right) {
-            PermissionHelper.requestPermissions(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
+            PermissionUtils.requestWithDialog(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.PermissionCallback() {
                 @Override
                 public void onResult(boolean isAllGranted) {
                     if (isAllGranted) {

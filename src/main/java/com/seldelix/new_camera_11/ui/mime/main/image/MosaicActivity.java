@@ -14,10 +14,10 @@ import com.seldelix.new_camera_11.utils.VTBTimeUtils;
 import com.seldelix.new_camera_11.widget.view.mosaic.MosaicEffect;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.viterbi.common.utils.ImageSaveUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
-import com.viterbi.common.widget.dialog.DialogUtils;
+import com.viterbi.common.widget.dialog.DialogUtil;
 import com.xiaodaji.ccy.R;
 import com.zs.easy.imgcompress.ILil.IL1Iii_2;
 
@@ -134,14 +134,14 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
     public void onClickCallback(View view) {
         int i = view.getId();
         if (i == R.id.tv_title_right) {
-            DialogUtils.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.ConfirmListener() {
+            DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener() {
                 @Override
-                public void onConfirm() {
+                public void confirm() {
                     // The painted result is read from the view, so the saved image reflects the
                     // background with every stroke applied.
                     Bitmap bitmap01 = binding.mosaic.getMosaicBitmap();
-                    String path = ImageSaveUtils.saveBitmapToAlbum(mContext,bitmap01,"dearxy",VTBTimeUtils.currentDateParserLong()+".jpg",true);
-                    ToastUtils.show("图片已保存至相册");
+                    String path = ImageSaveUtils.saveBitmap(mContext,bitmap01,"dearxy",VTBTimeUtils.currentDateParserLong()+".jpg",true);
+                    ToastUtils.showShort("图片已保存至相册");
                     Intent intent = new Intent();
                     intent.putExtra("image", path);
                     // -1 is Activity.RESULT_OK; the caller receives the saved path under the
@@ -164,10 +164,10 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
             // within 10 to 35.
             if (size >= 35) {
                 size = 10;
-                ToastUtils.show("尺寸回退为10");
+                ToastUtils.showShort("尺寸回退为10");
             } else {
                 size += 5;
-                ToastUtils.show("尺寸增加5，当前为" + size);
+                ToastUtils.showShort("尺寸增加5，当前为" + size);
             }
             binding.mosaic.setMosaicBrushWidth(size);
         } else if (i == R.id.tv_02) {

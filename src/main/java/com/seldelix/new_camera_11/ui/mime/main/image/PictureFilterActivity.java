@@ -13,7 +13,10 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.seldelix.new_camera_11.databinding.ActivityPictureFilterBinding;
 import com.seldelix.new_camera_11.ui.mime.main.image.presenter.FilterPresenter;
@@ -22,9 +25,8 @@ import com.seldelix.new_camera_11.utils.VTBStringUtils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.BitmapUtils;
-import com.viterbi.common.utils.PermissionHelper;
-import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.ImageSaveUtils;
+import com.viterbi.common.utils.PermissionUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.xiaodaji.ccy.R;
@@ -76,15 +78,15 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
         path = getIntent().getStringExtra("path");
         // srcBitmap stays null until this load delivers, so a filter tapped earlier has no source
         // bitmap to copy.
-        Glide.with(this).asBitmap().load(path).into(new com.bumptech.glide.LlLI1.lIiu4e28I.I1I<Bitmap>() {
+        Glide.with(this).asBitmap().load(path).into(new CustomTarget<Bitmap>() {
             @Override
-            public void ILil(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 srcBitmap = resource;
                 binding.ivImg.setImageBitmap(resource);
             }
 
             @Override
-            public void L丨1丨1丨I(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         });
@@ -108,18 +110,18 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
             case R.id.tv_title_right:
                 // Saving runs only after storage permission is granted; a refusal ends the flow
                 // silently.
-                PermissionHelper.requestPermissions(mContext, true, true, "",
+                PermissionUtils.requestWithDialog(mContext, true, true, "",
                         "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
-                        new PermissionHelper.PermissionCallback() {
+                        new PermissionUtils.PermissionCallback() {
                             @Override
                             public void onResult(boolean status) {
                                 if (status) {
                                     // Two nested execute calls must both finish before save runs;
                                     // each waits for the previous one's callback.
-                                    CoreManager.getInstance().execute(PictureFilterActivity.this, new CoreManager.OnFinishListener() {
+                                    CoreManager.getInstance().runAfterCheck(PictureFilterActivity.this, new CoreManager.CheckCallback() {
                                         @Override
                                         public void onFinish() {
-                                            CoreManager.getInstance().execute(PictureFilterActivity.this, new CoreManager.OnFinishListener() {
+                                            CoreManager.getInstance().runAfterCheck(PictureFilterActivity.this, new CoreManager.CheckCallback() {
                                                 @Override
                                                 public void onFinish() {
                                                     save();
@@ -146,7 +148,7 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
             }
 
             @Override
-            public void onConfirm() {
+            public void confirm() {
                 // Sticker handles are hidden before capture so they are not drawn into the saved
                 // image.
                 binding.stickersLayout.setShowIcons(false);
@@ -154,16 +156,16 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
                 Bitmap bitmap;
                 // With stickers or a background, capture the whole canvas; otherwise only the image
                 if (binding.stickersLayout.getStickerCount() > 0 || binding.flCanvas.getBackground() != null) {
-                    bitmap = com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2.I1I(binding.flCanvas);
+                    bitmap = ImageUtils.view2Bitmap(binding.flCanvas);
                 } else {
-                    bitmap = com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2.I1I(binding.ivImg);
+                    bitmap = ImageUtils.view2Bitmap(binding.ivImg);
                 }
                 if (bitmap != null) {
-                    String path = BitmapUtils.saveBitmap(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
+                    String path = ImageSaveUtils.saveBitmap(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
                     // An empty path means the write failed; the activity then stays open with no
                     // message.
                     if (!StringUtils.isEmpty(path)) {
-                        ToastUtils.showToast(mContext, "保存成功");
+                        ToastUtils.showShort("保存成功");
                         Intent intent = new Intent();
                         intent.putExtra("image", path);
                         setResult(RESULT_OK, intent);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.transition.Transition;
-import com.bumptech.glide.LlLI1.lIiu4e28I.I1I;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.seldelix.new_camera_11.databinding.LayoutImageEditFilterLayoutBinding;
 import com.seldelix.new_camera_11.ui.mime.adapter.FilterAdapter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -81,14 +81,14 @@ public class FilterPresenter {
         Glide.with(context).asBitmap()
                 .load(imagePath)
                 .override(SizeUtils.dp2px(70), SizeUtils.dp2px(70))
-                .into(new I1I<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void ILil(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         loadFilterPreviews(resource);
                     }
 
                     @Override
-                    public void L丨1丨1丨I(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
                 });

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.seldelix.new_camera_11.databinding.LayoutImageEditTextStickerLayoutBinding;
 import com.seldelix.new_camera_11.ui.mime.adapter.ColorAdapter;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.xiaodaji.ccy.R;
 import com.xiaopo.flying.sticker.TextSticker;
 
@@ -107,7 +107,7 @@ public class TextStickerPresenter implements View.OnClickListener {
         binding.setOnClickListener(this);
     }
 
-    public void setTextSticker(TextSticker textSticker){
+    public void setCurrentSticker(TextSticker textSticker){
         this.textSticker = textSticker;
         // Clearing the sticker also clears the input so old text is not reused for a new one.
         if (null == textSticker) {
@@ -131,7 +131,7 @@ public class TextStickerPresenter implements View.OnClickListener {
                 String content = binding.etContent.getText().toString();
                 // Empty input is rejected before notifying the listener.
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtils.showToast("请输入文字");
+                    ToastUtils.showShort("请输入文字");
                     return;
                 }
                 if (null != listener) {
