@@ -1,0 +1,105 @@
+package com.seldelix.new_camera_11.ui.mime.main.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import com.otaliastudios.cameraview.CameraDevice;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.filter.Filters;
+import com.seldelix.new_camera_11.Ui;
+import com.xiaodaji.ccy.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraActivityTest {
+
+    private CameraActivity start(boolean storage) {
+        if (storage) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+        return Robolectric.buildActivity(CameraActivity.class).setup().get();
+    }
+
+    @Test
+    public void pictureOpensViewerWithItsFile() throws Exception {
+        CameraActivity activity = start(true);
+        CameraDevice.deliverPicture(activity.findViewById(R.id.camera));
+        assertTrue(Ui.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PictureActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(new File(next.getStringExtra("path")).isFile());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the album copy decodes the JPEG file
+    public void pictureWithSaveBoxGoesToAlbum() throws Exception {
+        CameraActivity activity = start(true);
+        ((CheckBox) activity.findViewById(R.id.ic_save)).setChecked(true);
+        CameraDevice.deliverPicture(activity.findViewById(R.id.camera));
+        assertTrue(Ui.idleUntil(() -> "图片已保存至相册".equals(Ui.latestToast())));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void shutterWithoutStorageRefuses() {
+        CameraActivity activity = start(false);
+        activity.findViewById(R.id.take).performClick();
+        assertEquals("没有获取到权限", Ui.latestToast());
+    }
+
+    @Test
+    public void settingsFlashAndFacingToggle() {
+        CameraActivity activity = start(false);
+        CameraView camera = activity.findViewById(R.id.camera);
+        View panel = activity.findViewById(R.id.con_setting);
+        activity.findViewById(R.id.setting).performClick();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        activity.findViewById(R.id.setting).performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+
+        activity.findViewById(R.id.ic_light).performClick();
+        assertEquals(Flash.ON, camera.getFlash());
+        activity.findViewById(R.id.ic_light).performClick();
+        assertEquals(Flash.OFF, camera.getFlash());
+
+        Facing before = camera.getFacing();
+        activity.findViewById(R.id.reversal).performClick();
+        assertNotEquals(before, camera.getFacing());
+        activity.findViewById(R.id.reversal).performClick();
+        assertEquals(before, camera.getFacing());
+    }
+
+    @Test
+    public void filterStripAppliesTappedFilter() {
+        CameraActivity activity = start(false);
+        CameraView camera = activity.findViewById(R.id.camera);
+        ViewGroup strip = activity.findViewById(R.id.ll_effect_container);
+        assertEquals(Filters.values().length, strip.getChildCount());
+        activity.findViewById(R.id.filter).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout).getVisibility());
+        int k = 2;
+        strip.getChildAt(k).performClick();
+        assertEquals(Filters.values()[k].newInstance().getClass(), camera.getFilter().getClass());
+        assertNotEquals(View.VISIBLE, activity.findViewById(R.id.layout).getVisibility());
+    }
+}
