@@ -29,7 +29,7 @@ public class PhotoProcessing {
                 case 6: nr = r + 40; ng = g + 40; nb = b + 40; break;
                 case 7: nr = (int) (r * 0.6); ng = (int) (g * 0.6); nb = (int) (b * 0.6); break;
                 case 8: nr = contrast(r); ng = contrast(g); nb = contrast(b); break;
-                case 9: nr = (int) (r * 0.7) + 60; ng = (int) (g * 0.7) + 60; nb = (int) (b * 0.7) + 60; break;
+                case 9: nr = r * 7 / 10 + 60; ng = g * 7 / 10 + 60; nb = b * 7 / 10 + 60; break;
                 default: break;
             }
             px[i] = (a << 24) | (clamp(nr) << 16) | (clamp(ng) << 8) | clamp(nb);
