@@ -1,5 +1,6 @@
 package com.seldelix.new_camera_11.common;
 
+import com.blankj.utilcode.util.Utils;
 import com.viterbi.common.base.VTBApplication;
 
 /**
@@ -9,4 +10,12 @@ import com.viterbi.common.base.VTBApplication;
 public class App extends VTBApplication {
     public static String channel = "default";
     public static String appPrivacy = "privacy";
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The utility library's own start-up provider is not in this manifest, so it is told the
+        // application here (its toasts and image helpers need it).
+        Utils.init(this);
+    }
 }
