@@ -18,13 +18,10 @@ public class ActivityImageTieZhiBindingImpl extends ActivityImageTieZhiBinding  
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_title"},
-            new int[] {1},
-            new int[] {R.layout.layout_title});
-        sIncludes.setIncludes(0, 
-            new String[] {"layout_image_edit_sticker_layout"},
-            new int[] {2},
-            new int[] {R.layout.layout_image_edit_sticker_layout});
+            new String[] {"layout_title", "layout_image_edit_sticker_layout"},
+            new int[] {1, 2},
+            new int[] {R.layout.layout_title,
+                R.layout.layout_image_edit_sticker_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_canvas, 3);
         sViewsWithIds.put(R.id.iv_img, 4);
