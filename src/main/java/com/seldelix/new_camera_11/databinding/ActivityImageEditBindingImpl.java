@@ -18,13 +18,9 @@ public class ActivityImageEditBindingImpl extends ActivityImageEditBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_title"},
-            new int[] {1},
-            new int[] {R.layout.layout_title});
-        sIncludes.setIncludes(0, 
-            new String[] {"layout_image_edit_text_sticker_layout"},
-            new int[] {2},
-            new int[] {R.layout.layout_image_edit_text_sticker_layout});
+            new String[] {"layout_title", "layout_image_edit_text_sticker_layout"},
+            new int[] {1, 2},
+            new int[] {R.layout.layout_title, R.layout.layout_image_edit_text_sticker_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_canvas, 3);
         sViewsWithIds.put(R.id.iv_img, 4);
