@@ -1,5 +1,5 @@
-// Replacement for the viterbi colour swatch view, written from its callers: a filled circle, with
-// a dark ring around it when selected.
+// Replacement for the viterbi colour swatch view, written from its callers: a filled circle with a
+// thin grey edge (so a white swatch shows on the white panel), and a dark ring when selected.
 package com.viterbi.board.widget;
 
 import android.content.Context;
@@ -41,6 +41,8 @@ public class ColorView extends View {
             canvas.drawCircle(cx, cy, radius - ring / 2f, paint);
         }
         paint.setStyle(Paint.Style.FILL);
+        paint.setColor(0xFFCCCCCC);
+        canvas.drawCircle(cx, cy, radius - ring * 2f + 1f, paint);
         paint.setColor(color);
         canvas.drawCircle(cx, cy, radius - ring * 2f, paint);
     }
