@@ -1,7 +1,6 @@
 package com.solrodex.sticker.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -9,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SActivityImageListBinding extends ViewDataBinding {
 
-    protected SActivityImageListBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ) {
+    protected SActivityImageListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -1,7 +1,6 @@
 package com.solrodex.sticker.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -9,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SActivityLookOverBinding extends ViewDataBinding {
 
-    protected SActivityLookOverBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ) {
+    protected SActivityLookOverBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -16,8 +16,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
+import com.seldelix.new_camera_11.Ui;
 import com.seldelix.new_camera_11.ui.mime.main.MainActivity;
 import com.seldelix.new_camera_11.ui.mime.main.camera.PictureActivity;
 import com.seldelix.new_camera_11.utils.PhotoEnhance;
@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -74,7 +73,7 @@ public class ImageBeautyActivityTest {
         HomeFlow.idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         HomeFlow.idle();
-        assertEquals("保存成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("保存成功", Ui.latestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         Intent data = shadowOf(a).getResultIntent();
         String path = data.getStringExtra("image");

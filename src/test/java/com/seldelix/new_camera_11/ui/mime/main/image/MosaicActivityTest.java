@@ -13,8 +13,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.widget.TextView;
 
+import com.seldelix.new_camera_11.Ui;
 import com.seldelix.new_camera_11.ui.mime.main.MainActivity;
 import com.seldelix.new_camera_11.widget.view.mosaic.DrawMosaicView;
 import com.xiaodaji.ccy.HomeFlow;
@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,11 +82,6 @@ public class MosaicActivityTest {
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         HomeFlow.idle();
-    }
-
-    /** blankj ToastUtils shows its text in a view of its own. */
-    private static CharSequence toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static boolean near(int a, int b, int tolerance) {
@@ -151,14 +145,14 @@ public class MosaicActivityTest {
         MosaicActivity activity = open();
         for (int size = 15; size <= 35; size += 5) {
             click(activity, R.id.tv_01);
-            assertEquals("尺寸增加5，当前为" + size, toast());
+            assertEquals("尺寸增加5，当前为" + size, Ui.latestToast());
         }
         DrawMosaicView view = activity.findViewById(R.id.mosaic);
         stroke(view);
         // A 35-pixel brush reaches 17 rows from the stroke; a 10-pixel one would stop at 5.
         assertNotEquals(photo.getPixel(47, 75), view.getMosaicBitmap().getPixel(47, 75));
         click(activity, R.id.tv_01);
-        assertEquals("尺寸回退为10", toast());
+        assertEquals("尺寸回退为10", Ui.latestToast());
         assertEquals(10, activity.size);
     }
 
