@@ -20,7 +20,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding  {
         sViewsWithIds = null;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
     private long mDirtyFlags = -1L;
 
     public FraMainOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -41,7 +41,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding  {
         this.btnMosaic.setTag(null);
         this.btnSticker.setTag(null);
         this.btnText.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
