@@ -116,7 +116,7 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
                             @Override
                             public void onResult(boolean status) {
                                 if (status) {
-                                    // Two nested execute calls must both finish before save runs;
+                                    // Two nested runAfterCheck calls must both finish before save runs;
                                     // each waits for the previous one's callback.
                                     CoreManager.getInstance().runAfterCheck(PictureFilterActivity.this, new CoreManager.CheckCallback() {
                                         @Override
