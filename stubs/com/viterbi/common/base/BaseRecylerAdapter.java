@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecylerViewHolder> {
-    protected Context mContext;
     protected List<T> mDatas;
     private final int resourceId;
     private OnItemClickListener listener;
@@ -24,7 +23,6 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     }
 
     public BaseRecylerAdapter(Context context, List<T> objects, int resourceId) {
-        this.mContext = context;
         this.mDatas = objects == null ? new ArrayList<>() : new ArrayList<>(objects);
         this.resourceId = resourceId;
     }
@@ -34,9 +32,8 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     }
 
     public void addAllAndClear(List<T> list) {
-        List<T> copy = list == null ? new ArrayList<>() : new ArrayList<>(list);
         mDatas.clear();
-        mDatas.addAll(copy);
+        mDatas.addAll(list);
         notifyDataSetChanged();
     }
 

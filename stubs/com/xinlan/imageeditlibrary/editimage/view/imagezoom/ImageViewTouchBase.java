@@ -16,7 +16,6 @@ public class ImageViewTouchBase extends AppCompatImageView {
 
     private Bitmap bitmap;
     private Iu4e28L displayType = Iu4e28L.FIT_TO_SCREEN;
-    private boolean scaleEnabled = true; // this view never zooms; kept for the caller
 
     public ImageViewTouchBase(Context context) {
         this(context, null);
@@ -39,8 +38,8 @@ public class ImageViewTouchBase extends AppCompatImageView {
         updateMatrix();
     }
 
+    // This view never zooms, so there is nothing to turn off.
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
     @Override

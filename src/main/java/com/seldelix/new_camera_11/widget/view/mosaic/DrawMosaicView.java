@@ -30,6 +30,10 @@ public class DrawMosaicView extends View {
     // Brush width in photo pixels, not view pixels.
     private int mBrushWidth = 10;
     private MosaicStroke mStroke;
+    // The current stroke's paint, its last point and the canvas on the result bitmap.
+    private Paint mStrokePaint;
+    private float mLastX, mLastY;
+    private Canvas mResultCanvas;
     private final Matrix mMatrix = new Matrix();
     private final Matrix mInverse = new Matrix();
     private final Paint mBitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
@@ -49,6 +53,7 @@ public class DrawMosaicView extends View {
     public void setMosaicBackgroundResource(String path) {
         mPhoto = BitmapFactory.decodeFile(path);
         mResult = mPhoto == null ? null : mPhoto.copy(Bitmap.Config.ARGB_8888, true);
+        mResultCanvas = mResult == null ? null : new Canvas(mResult);
         mStroke = null;
         fitLayer();
         updateMatrix();
@@ -119,21 +124,21 @@ public class DrawMosaicView extends View {
                 mStroke.path = new Path();
                 mStroke.size = mBrushWidth;
                 mStroke.path.moveTo(p[0], p[1]);
+                mStrokePaint = strokePaint();
+                mLastX = p[0];
+                mLastY = p[1];
                 // A zero-length segment so a tap paints a round dot.
-                mStroke.path.lineTo(p[0], p[1]);
-                applyStroke();
+                lineTo(p[0], p[1]);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (mStroke != null) {
-                    mStroke.path.lineTo(p[0], p[1]);
-                    applyStroke();
+                    lineTo(p[0], p[1]);
                 }
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (mStroke != null) {
-                    mStroke.path.lineTo(p[0], p[1]);
-                    applyStroke();
+                    lineTo(p[0], p[1]);
                     mStroke = null;
                 }
                 break;
@@ -143,12 +148,23 @@ public class DrawMosaicView extends View {
         return true;
     }
 
-    // Repaints the whole current stroke; repainting the same pixels from the same source is harmless.
-    private void applyStroke() {
+    // Extends the stroke and paints only its new segment; round caps join the segments.
+    private void lineTo(float x, float y) {
+        mStroke.path.lineTo(x, y);
+        if (mStrokePaint != null) {
+            mResultCanvas.drawLine(mLastX, mLastY, x, y, mStrokePaint);
+            invalidate();
+        }
+        mLastX = x;
+        mLastY = y;
+    }
+
+    // The paint for a stroke of the current mode, or null when there is no source to paint from.
+    private Paint strokePaint() {
         boolean eraser = mMode == MosaicEffect.MosaicMode.ERASER;
         Bitmap source = eraser ? mPhoto : mLayer;
         if (source == null) {
-            return;
+            return null;
         }
         Paint paint = new Paint();
         // No anti-aliasing, filtering or dithering, so stroked pixels are exact source pixels.
@@ -158,12 +174,10 @@ public class DrawMosaicView extends View {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(mStroke.size);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         if (eraser) {
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
         }
-        new Canvas(mResult).drawPath(mStroke.path, paint);
-        invalidate();
+        return paint;
     }
 }

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.seldelix.new_camera_11.databinding.FraMainOneBinding;
 import com.seldelix.new_camera_11.ui.mime.main.camera.PictureActivity;
 import com.seldelix.new_camera_11.ui.mime.main.image.ImageBeautyActivity;
@@ -25,9 +26,7 @@ import com.solrodex.sticker.mime.image.SCroppingActivity;
 import com.xiaodaji.ccy.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * The home page: each entry picks a photo, copies it into the cache dir and opens its editor on
@@ -88,14 +87,9 @@ public class OneMainFragment extends Fragment {
      */
     private String copyToCache(Uri uri) {
         File file = new File(requireContext().getCacheDir(), "pick_" + System.currentTimeMillis() + ".jpg");
-        try (InputStream in = requireContext().getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-            return file.getAbsolutePath();
+        try {
+            InputStream in = requireContext().getContentResolver().openInputStream(uri);
+            return FileIOUtils.writeFileFromIS(file, in) ? file.getAbsolutePath() : null;
         } catch (Exception e) {
             return null;
         }
