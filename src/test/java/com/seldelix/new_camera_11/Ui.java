@@ -1,8 +1,5 @@
 package com.seldelix.new_camera_11;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,9 +7,7 @@ import android.widget.Toast;
 
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
-/** Test helpers: find a view by its text, the text of the latest toast, idle until a condition holds. */
+/** Test helpers: find a view by its text, the text of the latest toast. */
 public final class Ui {
 
     public static View withText(View root, String text) {
@@ -36,14 +31,4 @@ public final class Ui {
         return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
-    public static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(10);
-        }
-        return false;
-    }
 }

@@ -14,6 +14,7 @@ import android.os.Looper;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.seldelix.new_camera_11.Ui;
+import com.xiaodaji.ccy.HomeFlow;
 import com.seldelix.new_camera_11.ui.mime.main.camera.CameraActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.xiaodaji.ccy.R;
@@ -30,7 +31,7 @@ public class MainActivityTest {
 
     private MainActivity start() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Ui.idleUntil(() -> activity.findViewById(R.id.ll_mine_yinsi) != null);
+        HomeFlow.idleUntil(() -> activity.findViewById(R.id.ll_mine_yinsi) != null);
         return activity;
     }
 

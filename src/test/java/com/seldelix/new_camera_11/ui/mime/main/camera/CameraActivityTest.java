@@ -18,6 +18,7 @@ import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.filter.Filters;
 import com.seldelix.new_camera_11.Ui;
+import com.xiaodaji.ccy.HomeFlow;
 import com.xiaodaji.ccy.R;
 
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class CameraActivityTest {
     public void pictureOpensViewerWithItsFile() throws Exception {
         CameraActivity activity = start(true);
         CameraDevice.deliverPicture(activity.findViewById(R.id.camera));
-        assertTrue(Ui.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertTrue(HomeFlow.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PictureActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(new File(next.getStringExtra("path")).isFile());
@@ -56,7 +57,7 @@ public class CameraActivityTest {
         CameraActivity activity = start(true);
         ((CheckBox) activity.findViewById(R.id.ic_save)).setChecked(true);
         CameraDevice.deliverPicture(activity.findViewById(R.id.camera));
-        assertTrue(Ui.idleUntil(() -> "图片已保存至相册".equals(Ui.latestToast())));
+        assertTrue(HomeFlow.idleUntil(() -> "图片已保存至相册".equals(Ui.latestToast())));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 

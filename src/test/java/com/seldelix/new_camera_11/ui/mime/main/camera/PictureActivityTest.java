@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.seldelix.new_camera_11.Ui;
+import com.xiaodaji.ccy.HomeFlow;
 import com.xiaodaji.ccy.R;
 
 import org.junit.Test;
@@ -30,6 +31,6 @@ public class PictureActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PictureActivity.class).putExtra("path", png.getAbsolutePath());
         PictureActivity activity = Robolectric.buildActivity(PictureActivity.class, intent).setup().get();
         ImageView image = activity.findViewById(R.id.img_pic);
-        assertTrue(Ui.idleUntil(() -> image.getDrawable() != null));
+        assertTrue(HomeFlow.idleUntil(() -> image.getDrawable() != null));
     }
 }
