@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.otaliastudios.cameraview.CameraDevice;
 import com.otaliastudios.cameraview.CameraView;
@@ -88,6 +91,24 @@ public class CameraActivityTest {
         assertNotEquals(before, camera.getFacing());
         activity.findViewById(R.id.reversal).performClick();
         assertEquals(before, camera.getFacing());
+    }
+
+    @Test
+    public void tapOnButtonWordReachesButton() {
+        CameraActivity activity = start(false);
+        ViewGroup button = (ViewGroup) activity.findViewById(R.id.setting).getParent();
+        TextView word = (TextView) button.getChildAt(1);
+        assertEquals("设置", word.getText().toString());
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f;
+        float y = at[1] + word.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View screen = activity.getWindow().getDecorView();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        HomeFlow.idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.con_setting).getVisibility());
     }
 
     @Test
