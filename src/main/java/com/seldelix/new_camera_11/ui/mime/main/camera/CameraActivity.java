@@ -198,20 +198,21 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
     }
 
     private void hide() {
-        binding.ivBack.setVisibility(View.INVISIBLE);
-        binding.reversal.setVisibility(View.INVISIBLE);
-        binding.setting.setVisibility(View.INVISIBLE);
+        // Each of these buttons shares a frame with its word, so the frame hides both.
+        ((View) binding.ivBack.getParent()).setVisibility(View.INVISIBLE);
+        ((View) binding.reversal.getParent()).setVisibility(View.INVISIBLE);
+        ((View) binding.setting.getParent()).setVisibility(View.INVISIBLE);
         binding.repair.setVisibility(View.INVISIBLE);
-        binding.filter.setVisibility(View.INVISIBLE);
+        ((View) binding.filter.getParent()).setVisibility(View.INVISIBLE);
         binding.layout.setVisibility(View.INVISIBLE);
     }
 
     private void show() {
-        binding.ivBack.setVisibility(View.VISIBLE);
-        binding.reversal.setVisibility(View.VISIBLE);
-        binding.setting.setVisibility(View.VISIBLE);
+        ((View) binding.ivBack.getParent()).setVisibility(View.VISIBLE);
+        ((View) binding.reversal.getParent()).setVisibility(View.VISIBLE);
+        ((View) binding.setting.getParent()).setVisibility(View.VISIBLE);
         binding.repair.setVisibility(View.INVISIBLE);
-        binding.filter.setVisibility(View.VISIBLE);
+        ((View) binding.filter.getParent()).setVisibility(View.VISIBLE);
     }
 
     private void setCamera() {

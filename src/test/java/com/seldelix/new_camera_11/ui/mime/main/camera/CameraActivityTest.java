@@ -1,6 +1,7 @@
 package com.seldelix.new_camera_11.ui.mime.main.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -109,6 +110,26 @@ public class CameraActivityTest {
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         HomeFlow.idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.con_setting).getVisibility());
+    }
+
+    @Test
+    public void countdownHidesButtonsWithTheirWords() throws Exception {
+        CameraActivity activity = start(true);
+        View[] words = new View[4];
+        int[] ids = {R.id.iv_back, R.id.setting, R.id.reversal, R.id.filter};
+        for (int i = 0; i < ids.length; i++) {
+            words[i] = ((ViewGroup) activity.findViewById(ids[i]).getParent()).getChildAt(1);
+        }
+        activity.findViewById(R.id.ic_djs).performClick();
+        activity.findViewById(R.id.take).performClick();
+        for (View word : words) {
+            assertFalse(word.isShown());
+        }
+        View number = activity.findViewById(R.id.tv_time);
+        assertTrue(HomeFlow.idleUntil(() -> number.getVisibility() == View.GONE));
+        for (View word : words) {
+            assertTrue(word.isShown());
+        }
     }
 
     @Test
