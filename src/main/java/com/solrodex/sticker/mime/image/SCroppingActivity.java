@@ -58,6 +58,10 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
     private final class CropTask extends AsyncTask<Bitmap,Void,Bitmap> {
 
         protected Bitmap doInBackground(Bitmap... params) {
+            // No decoded image (a missing or undecodable path): nothing to crop.
+            if (null == params[0]) {
+                return null;
+            }
             // The crop rect is in view coordinates. The image matrix maps bitmap to view, so the
             // values are inverted through Iu4e28L before mapRect turns the rect into bitmap
             // pixels.
@@ -74,7 +78,7 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
             m.mapRect(crop_rect);
 
             // The float rect is truncated to ints. Bitmap.createBitmap throws if the rect extends
-            // past the source bitmap, and returns no null result here.
+            // past the source bitmap.
             Bitmap croppedBitmap = Bitmap.createBitmap(params[0], (int) crop_rect.left, (int) crop_rect.top,(int)crop_rect.width(),(int)crop_rect.height());
             return croppedBitmap;
         }
@@ -185,8 +189,8 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
         binding.include.setTitleStr("裁剪");
         binding.include.tvTitleRight.setVisibility(View.VISIBLE);
 
-        // A missing or undecodable path leaves mBitmap null. The ratio list is still built, but
-        // cropping would then run on null.
+        // A missing or undecodable path leaves mBitmap null. The ratio list is still built, and
+        // a crop then ends with nothing saved.
         mPath = getIntent().getStringExtra("path");
 
         mBitmap = BitmapFactory.decodeFile(mPath);

@@ -1,6 +1,7 @@
 package com.solrodex.sticker.mime.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,15 +73,20 @@ public class SCroppingActivityTest {
     /** Chooses a ratio, saves through the title's save action and returns the result intent. */
     private static Intent cropAndSave(SCroppingActivity activity, String label) throws Exception {
         ratio(activity, label).performClick();
+        save(activity);
+        HomeFlow.idleUntil(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return shadowOf(activity).getResultIntent();
+    }
+
+    /** Saves through the title's save action and confirms. */
+    private static void save(SCroppingActivity activity) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TextView save = activity.findViewById(R.id.tv_title_right);
         assertEquals("保存", save.getText().toString());
         save.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        HomeFlow.idleUntil(activity::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        return shadowOf(activity).getResultIntent();
     }
 
     private static Bitmap saved(Intent result) {
@@ -104,6 +112,16 @@ public class SCroppingActivityTest {
         Intent viewer = HomeFlow.returnResult(main, editor, Activity.RESULT_OK, result);
         assertEquals(PictureActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(result.getStringExtra("image"), viewer.getStringExtra("path"));
+    }
+
+    @Test
+    public void saveWithoutAnImageEndsWithNothingSaved() throws Exception {
+        File none = new File(RuntimeEnvironment.getApplication().getCacheDir(), "none.png");
+        SCroppingActivity activity = open(new Intent().putExtra("path", none.getPath()));
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run); // a crash in the task reaches the test
+        save(activity);
+        assertTrue(HomeFlow.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing()));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
