@@ -40,10 +40,8 @@ public class FullScreenImageView extends AppCompatImageView {
             float viewHeight = getHeight();
             int bitmapWidth = mBitmap.getWidth();
             int bitmapHeight = mBitmap.getHeight();
-            // Width is divided by the bitmap's height and height by its width; only for a square
-            // bitmap does this fit the image exactly.
-            float scaleX = viewWidth / bitmapHeight;
-            float scaleY = viewHeight / bitmapWidth;
+            float scaleX = viewWidth / bitmapWidth;
+            float scaleY = viewHeight / bitmapHeight;
             Matrix matrix = new Matrix();
             matrix.postScale(scaleX, scaleY);
             // The parent setter is called directly because this class's setImageBitmap only stores
@@ -56,5 +54,7 @@ public class FullScreenImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bitmap) {
         this.mBitmap = bitmap;
         mLock = true;
+        // A view that is already laid out scales the new bitmap on the layout this asks for.
+        requestLayout();
     }
 }

@@ -409,6 +409,11 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
             result.toFile(new File(StoragePathUtils.getDir(mContext, "dreaxy"), VTBTimeUtils.getNowDate() + ".jpg"), new FileCallback() {
                 @Override
                 public void onFileReady(@Nullable File file) {
+                    // No file means the write failed.
+                    if (file == null) {
+                        ToastUtils.showShort("图片保存失败");
+                        return;
+                    }
                     // When the save box is checked, the image is copied into the system gallery.
                     // Otherwise it opens in PictureActivity with type 1 plus the path and name.
                     // The scan sound plays in both cases.

@@ -8,6 +8,7 @@ import android.widget.CompoundButton;
 import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.seldelix.new_camera_11.databinding.ActivityImageBeautyBinding;
 import com.seldelix.new_camera_11.utils.PhotoEnhance;
@@ -28,6 +29,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -44,6 +46,8 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
      */
     public final int DEFAULT_PROGRESS = 255 / 2;
     private Bitmap bitmap;
+    // Every processing pass, disposed when the screen is destroyed.
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
 
@@ -129,8 +133,13 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
                                     public void onFinish() {
                                         // The order is permission, then confirmation, then the
                                         // CoreManager check, then the save. The activity finishes
-                                        // with the saved path in the "image" extra.
+                                        // with the saved path in the "image" extra; a failed write
+                                        // keeps it open and says so.
                                         String savePath = ImageSaveUtils.saveBitmap(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                                        if (StringUtils.isEmpty(savePath)) {
+                                            ToastUtils.showShort("保存失败");
+                                            return;
+                                        }
                                         ToastUtils.showShort("保存成功");
                                         Intent intent = new Intent();
                                         intent.putExtra("image", savePath);
@@ -159,43 +168,44 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Each progress event starts its own job on the io scheduler and none is disposed, so
-        // several passes can run at once while dragging.
+        // Each progress event queues its own pass on the single scheduler, so passes change the
+        // enhancer one at a time and in order, each for the index checked when the bar moved.
+        final int checkedIndex = binding.getCheckedIndex();
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Bitmap> emitter) throws Throwable {
                 // handleImage 模式：1 亮度，2 对比度，0 饱和度
                 int mode = 0;
-                if (binding.getCheckedIndex() == 1) {
+                if (checkedIndex == 1) {
                     mPhotoEnhance.setBrightness(progress);
                     mode = 1;
                 } else {
-                    if (binding.getCheckedIndex() == 2) {
+                    if (checkedIndex == 2) {
                         mPhotoEnhance.setContrast(progress);
                         mode = 2;
                     } else {
-                        if (binding.getCheckedIndex() == 3) {
+                        if (checkedIndex == 3) {
                             mPhotoEnhance.setSaturation(progress);
                             mode = 0;
                         }
                     }
                 }
-                // The field is replaced on the worker thread. A save writes whatever this field
-                // holds at that moment, which is the original image until the first pass finishes.
-                bitmap = mPhotoEnhance.handleImage(mode);
-                emitter.onNext(bitmap);
+                emitter.onNext(mPhotoEnhance.handleImage(mode));
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
+                    // The field is replaced here on the main thread, so a save writes the image
+                    // shown, which is the original until the first pass finishes.
                     @Override
                     public void onNext(@NonNull Bitmap bitmap) {
+                        ImageBeautyActivity.this.bitmap = bitmap;
                         binding.ivImgEdit.setImageBitmap(bitmap);
                     }
 
@@ -211,6 +221,12 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
     }
 
     @Override

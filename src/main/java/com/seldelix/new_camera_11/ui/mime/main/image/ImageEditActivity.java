@@ -52,8 +52,8 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
         DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener(){
             @Override
             public void confirm() {
-                // The icons are hidden before the views are captured below, and nothing here turns
-                // them back on.
+                // The icons are hidden before the views are captured below, and come back only if
+                // the save fails.
                 binding.stickersLayout.setShowIcons(false);
                 Bitmap bitmap;
                 if (binding.stickersLayout.getStickerCount() > 0 || binding.flCanvas.getBackground() != null) {
@@ -62,23 +62,26 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
                 } else {
                     bitmap = ImageUtils.view2Bitmap(binding.ivImg);
                 }
-                // A null capture ends the save with no message, and the activity stays open.
+                // A null capture ends the save with a message, and the activity stays open.
                 if (bitmap != null) {
                     String folderName = "dearxy";
                     String imageName = TimeUtils.getNowMills() + ".jpg";
                     String savaPath = ImageSaveUtils.saveBitmap(mContext, bitmap, folderName, imageName, true);
                     // Only a non-empty path counts as success: the result carries it in the
                     // "image" extra and the activity finishes. An empty path leaves the user on
-                    // this screen without a message.
+                    // this screen with a message.
                     if (!StringUtils.isEmpty(savaPath)){
                         ToastUtils.showShort("保存成功");
                         Intent intent = new Intent();
                         intent.putExtra("image", savaPath);
                         setResult(RESULT_OK, intent);
                         finish();
+                        return;
                     }
 
                 }
+                binding.stickersLayout.setShowIcons(true);
+                ToastUtils.showShort("保存失败");
             }
 
             @Override

@@ -14,6 +14,7 @@ import com.seldelix.new_camera_11.utils.VTBTimeUtils;
 import com.seldelix.new_camera_11.widget.view.mosaic.MosaicEffect;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.viterbi.common.utils.ImageSaveUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
@@ -73,7 +74,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
                         // scaled to that size.
                         srcBitmap = BitmapFactory.decodeFile(file.getPath());
                         // If decoding fails, nothing is set on the mosaic view and srcBitmap stays
-                        // null, so later effect buttons that read it get null.
+                        // null, so later effect buttons set no layer.
                         if (srcBitmap != null) {
                             mWidth = srcBitmap.getWidth();
                             mHeight = srcBitmap.getHeight();
@@ -87,9 +88,10 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
 
                     @Override
                     public void onError(String message) {
-                        // On error only the loading dialog is dismissed; no mosaic layer is set
-                        // and the size fields stay zero.
+                        // On error the loading dialog is dismissed and the user told; no mosaic
+                        // layer is set and the size fields stay zero.
                         hideLoadingDialog();
+                        ToastUtils.showShort("图片读取失败");
                     }
                 }).ll丨L1ii();
 
@@ -105,11 +107,16 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
         // Scale factors map the source size onto the target, e.g. a 200x100 bitmap to 800x600
         // gives 4.0 across and 6.0 down, so aspect ratio is not kept. A zero old width or height
         // divides by zero in float and yields infinity or NaN rather than an exception.
+        // A zero target (the photo not decoded yet) keeps the bitmap as it is; the mosaic view
+        // scales a layer to the photo anyway.
+        if (newWidth <= 0 || newHeight <= 0) {
+            return bitmap;
+        }
         matrix.postScale((float) newWidth / oldWidth, (float) newHeight / oldHeight);
         // Create the scaled bitmap.
         Bitmap scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, oldWidth, oldHeight, matrix, true);
-        // The input bitmap is recycled here, so callers must not touch it afterwards; every caller
-        // in this class passes a freshly decoded resource it never reuses.
+        // The input bitmap is recycled here once scaled, so callers must not touch it afterwards;
+        // every caller in this class passes a freshly decoded resource it never reuses.
         bitmap.recycle();
         return scaledBitmap;
     }
@@ -141,11 +148,16 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
                     // background with every stroke applied.
                     Bitmap bitmap01 = binding.mosaic.getMosaicBitmap();
                     String path = ImageSaveUtils.saveBitmap(mContext,bitmap01,"dearxy",VTBTimeUtils.currentDateParserLong()+".jpg",true);
+                    // A failed write (or no photo to save) keeps the editor open and says so.
+                    if (StringUtils.isEmpty(path)) {
+                        ToastUtils.showShort("保存失败");
+                        return;
+                    }
                     ToastUtils.showShort("图片已保存至相册");
                     Intent intent = new Intent();
                     intent.putExtra("image", path);
                     // -1 is Activity.RESULT_OK; the caller receives the saved path under the
-                    // "image" key, which may be whatever the save helper returns.
+                    // "image" key.
                     setResult(-1, intent);
                     // srcBitmap is recycled only after the view's bitmap has been saved, since the
                     // effects were built from it; after this any effect button would receive a
@@ -184,9 +196,8 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
             binding.tv08.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv09.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv10.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
-            // srcBitmap stays null if decoding failed or after recycle(), so this call then
-            // receives null.
-            Bitmap pixelate = MosaicEffect.pixelate(srcBitmap);
+            // srcBitmap stays null if decoding failed or after recycle(), and then no layer is set.
+            Bitmap pixelate = srcBitmap == null ? null : MosaicEffect.pixelate(srcBitmap);
             // A new pixelated layer is built from srcBitmap on each tap rather than reused.
             binding.mosaic.setMosaicResource(pixelate);
         } else if (i == R.id.tv_03) {
@@ -204,7 +215,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
             // so they line up with the background pixel for pixel.
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.vbp_hi4);
             // mWidth and mHeight are still zero until the compressed image has been decoded, so
-            // choosing a pattern before loading finishes asks for a zero-sized target bitmap.
+            // choosing a pattern before loading finishes keeps the pattern's own size.
             Bitmap bitmap2 = ResizeBitmap(bitmap, mWidth, mHeight);
             binding.mosaic.setMosaicResource(bitmap2);
         } else if (i == R.id.tv_04) {
@@ -220,7 +231,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
             binding.tv10.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             // Blur is computed from the same decoded source as the pixelate layer, so both share
             // its size.
-            Bitmap blur = MosaicEffect.blur(srcBitmap);
+            Bitmap blur = srcBitmap == null ? null : MosaicEffect.blur(srcBitmap);
             binding.mosaic.setMosaicResource(blur);
         } else if (i == R.id.tv_05) {
             binding.tv02.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));

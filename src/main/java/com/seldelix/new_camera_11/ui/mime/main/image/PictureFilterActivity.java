@@ -162,16 +162,19 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
                 }
                 if (bitmap != null) {
                     String path = ImageSaveUtils.saveBitmap(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
-                    // An empty path means the write failed; the activity then stays open with no
-                    // message.
+                    // An empty path means the write failed; the activity then stays open.
                     if (!StringUtils.isEmpty(path)) {
                         ToastUtils.showShort("保存成功");
                         Intent intent = new Intent();
                         intent.putExtra("image", path);
                         setResult(RESULT_OK, intent);
                         finish();
+                        return;
                     }
                 }
+                // A failed capture or write brings the handles back and says so.
+                binding.stickersLayout.setShowIcons(true);
+                ToastUtils.showShort("保存失败");
             }
         });
     }
@@ -217,12 +220,6 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
             filterDisposable.dispose();
         }
         Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
-            // Release the previous filtered result before producing a new one
-            if (null != filterBitmap && !filterBitmap.isRecycled()) {
-                // Recycling runs on the io thread while ivImg may still display this bitmap until
-                // onNext replaces it.
-                filterBitmap.recycle();
-            }
             // The source is copied as a mutable ARGB_8888 bitmap so the filter never alters
             // srcBitmap, and each selection starts from the original.
             Bitmap bitmap = Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true));
@@ -237,15 +234,18 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
 
             @Override
             public void onNext(@NonNull Bitmap bitmap) {
-                // Filter errors go to an empty onError, so a failed filter leaves the previous
-                // image shown.
+                // Release the previous filtered result here on the main thread, as ivImg stops
+                // showing it; a failed filter leaves the previous image shown.
+                if (null != filterBitmap && !filterBitmap.isRecycled()) {
+                    filterBitmap.recycle();
+                }
                 filterBitmap = bitmap;
                 binding.ivImg.setImageBitmap(filterBitmap);
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                ToastUtils.showShort("滤镜处理失败");
             }
 
             @Override

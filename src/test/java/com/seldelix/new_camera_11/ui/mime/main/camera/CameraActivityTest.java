@@ -66,6 +66,16 @@ public class CameraActivityTest {
     }
 
     @Test
+    public void failedPictureWriteIsReported() throws Exception {
+        CameraActivity activity = start(true);
+        // A file where the picture folder belongs, so the picture cannot be written.
+        assertTrue(new File(activity.getExternalFilesDir(null), "dreaxy").createNewFile());
+        CameraDevice.deliverPicture(activity.findViewById(R.id.camera));
+        assertTrue(HomeFlow.idleUntil(() -> "图片保存失败".equals(Ui.latestToast())));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void shutterWithoutStorageRefuses() {
         CameraActivity activity = start(false);
         activity.findViewById(R.id.take).performClick();

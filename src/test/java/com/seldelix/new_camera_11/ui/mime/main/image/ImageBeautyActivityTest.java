@@ -34,6 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageBeautyActivityTest {
@@ -87,6 +90,44 @@ public class ImageBeautyActivityTest {
         Intent viewer = HomeFlow.returnResult(main, editor, Activity.RESULT_OK, data);
         assertEquals(PictureActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(path, viewer.getStringExtra("path"));
+    }
+
+    @Test
+    public void saveOfAnUnreadablePhotoSaysItFailed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent().putExtra(ImageBeautyActivity.INTENT_KEY_IMG_PATH, "/none.png");
+        ImageBeautyActivity a = Robolectric.buildActivity(ImageBeautyActivity.class, intent).setup().get();
+        a.findViewById(R.id.tv_title_right).performClick();
+        HomeFlow.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        HomeFlow.idle();
+        assertEquals("保存失败", Ui.latestToast());
+        assertFalse(a.isFinishing());
+    }
+
+    /** Passes held back until the user has moved on still apply the slider that started them. */
+    @Test
+    public void queuedPassesKeepTheirOwnSlider() throws Exception {
+        TestScheduler worker = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> worker);
+        RxJavaPlugins.setSingleSchedulerHandler(s -> worker);
+        try {
+            MainActivity main = HomeFlow.home();
+            File photo = HomeFlow.png(main.getCacheDir(), 40, 40, Color.rgb(128, 128, 128));
+            ImageBeautyActivity a = Robolectric.buildActivity(ImageBeautyActivity.class,
+                    HomeFlow.pick(main, R.id.btn_beauty, photo)).setup().get();
+            SeekBar bar = a.findViewById(R.id.seekbar);
+            bar.setProgress(200);
+            ((RadioButton) a.findViewById(R.id.radiobutton_three)).performClick();
+            worker.triggerActions();
+            HomeFlow.idle();
+            assertEquals(201, Color.red(shown(a).getPixel(5, 5)));
+            ((RadioButton) a.findViewById(R.id.radiobutton_two)).performClick();
+            assertEquals(200, bar.getProgress());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -178,6 +178,29 @@ public class ImageEditActivityTest {
         add("Hi");
         doubleTap();
         assertEquals("Hi", field().getText().toString());
+        tapDeleteIcon();
+        assertEquals(0, stickers.getStickerCount());
+        assertEquals("", field().getText().toString());
+
+        add("Yo"); // drawn: the deleted sticker no longer takes the presenter's edits
+        assertEquals(1, stickers.getStickerCount());
+        assertTrue(count(drawn(), Color.BLACK) > 20);
+    }
+
+    @Test
+    public void addWhileReEditingKeepsTheEditedText() throws Exception {
+        open();
+        add("Hi");
+        doubleTap();
+        a.findViewById(R.id.iv_add).performClick(); // a second "Hi", selected on top of the first
+        HomeFlow.idle();
+        tapDeleteIcon();
+        assertEquals(1, stickers.getStickerCount());
+        assertTrue(count(drawn(), Color.BLACK) > 20);
+    }
+
+    /** Taps the red delete icon at the selected sticker's corner. */
+    private void tapDeleteIcon() {
         Bitmap b = drawn();
         float sx = 0, sy = 0;
         int n = 0;
@@ -191,11 +214,5 @@ public class ImageEditActivityTest {
             }
         }
         tap(sx / n, sy / n);
-        assertEquals(0, stickers.getStickerCount());
-        assertEquals("", field().getText().toString());
-
-        add("Yo"); // drawn: the deleted sticker no longer takes the presenter's edits
-        assertEquals(1, stickers.getStickerCount());
-        assertTrue(count(drawn(), Color.BLACK) > 20);
     }
 }

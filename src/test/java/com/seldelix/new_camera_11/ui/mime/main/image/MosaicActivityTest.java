@@ -1,8 +1,10 @@
 package com.seldelix.new_camera_11.ui.mime.main.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +170,23 @@ public class MosaicActivityTest {
             assertEquals(pattern.getPixel(x, 60), out.getPixel(x, 60));
         }
         assertEquals(photo.getPixel(47, 20), out.getPixel(47, 20));
+    }
+
+    @Test
+    public void optionsAfterAFailedLoadSetNoBrokenLayer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MosaicActivity.class)
+                .putExtra("path", new File(RuntimeEnvironment.getApplication().getCacheDir(), "none.png").getPath());
+        MosaicActivity activity = Robolectric.buildActivity(MosaicActivity.class, intent).setup().get();
+        HomeFlow.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        for (int id : new int[]{R.id.tv_03, R.id.tv_06, R.id.tv_02, R.id.tv_04}) {
+            click(activity, id);
+        }
+        assertNull(((DrawMosaicView) activity.findViewById(R.id.mosaic)).getMosaicBitmap());
+        click(activity, R.id.tv_title_right);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        HomeFlow.idle();
+        assertEquals("保存失败", Ui.latestToast());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

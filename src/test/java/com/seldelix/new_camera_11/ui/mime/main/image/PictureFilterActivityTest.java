@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,6 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -121,6 +125,32 @@ public class PictureFilterActivityTest {
         Intent viewer = HomeFlow.returnResult(main, editor, Activity.RESULT_OK, shadow.getResultIntent());
         assertEquals(PictureActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(image, viewer.getStringExtra("path"));
+    }
+
+    /** The filtered image on screen stays drawable while the next filter is worked out. */
+    @Test
+    public void shownFilterSurvivesTheNextOne() throws Exception {
+        MainActivity main = HomeFlow.home();
+        PictureFilterActivity act = open(main, pickFilter(main));
+        RecyclerView rv = act.findViewById(R.id.rv);
+        ImageView iv = act.findViewById(R.id.iv_img);
+        TestScheduler worker = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> worker);
+        try {
+            rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+            worker.triggerActions();
+            HomeFlow.idle();
+            Bitmap first = shown(iv);
+            rv.findViewHolderForAdapterPosition(2).itemView.performClick();
+            worker.triggerActions();
+            assertFalse(first.isRecycled());
+            iv.draw(new Canvas(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
+            HomeFlow.idle();
+            assertTrue(first.isRecycled());
+            assertTrue(PhotoProcessing.IL1Iii(decode(act.path, null), 2).sameAs(shown(iv)));
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     /** Known answers for pixel (60, 120, 180) under every filter name, in array order. */

@@ -139,8 +139,8 @@ public class TextStickerPresenter implements View.OnClickListener {
                     // valid position in the color list.
                     listener.onAddTextSticker(content, colorAdapter.getItem(colorAdapter.getSelectedIndex()));
                 }
-                // Clearing the field fires onTextChanged, which empties any current sticker's
-                // text.
+                // The current sticker is let go first, so clearing the field leaves its text.
+                textSticker = null;
                 binding.etContent.setText("");
                 KeyboardUtils.hideSoftInput(binding.etContent);
                 break;
