@@ -20,7 +20,8 @@ import com.viterbi.common.utils.ImageSaveUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.xiaodaji.ccy.R;
-import com.zs.easy.imgcompress.ILil.IL1Iii_2;
+import com.zs.easy.imgcompress.EasyImgCompress;
+import com.zs.easy.imgcompress.listener.OnCompressSinglePicListener;
 
 import java.io.File;
 
@@ -59,15 +60,15 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
         // The source is compressed before use, and the chained values 4000 and 10240 are passed
         // straight to that library; the result arrives asynchronously through the callback below,
         // so srcBitmap and the size fields are unset until then.
-        com.zs.easy.imgcompress.IL1Iii_2.iI丨LLL1(mContext, mPath).IL丨丨l(4000)
-                .Lil(10240).LlLI1(new IL1Iii_2() {
+        EasyImgCompress.withSinglePic(mContext, mPath).maxPx(4000)
+                .maxSize(10240).setOnCompressSinglePicListener(new OnCompressSinglePicListener() {
                     @Override
                     public void onStart() {
 
                     }
 
                     @Override
-                    public void IL1Iii(File file) {
+                    public void onSuccess(File file) {
                         hideLoadingDialog();
                         // The compressed file, not the original path, is decoded, so mWidth and
                         // mHeight describe the compressed image and every pattern bitmap is later
@@ -93,7 +94,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
                         hideLoadingDialog();
                         ToastUtils.showShort("图片读取失败");
                     }
-                }).ll丨L1ii();
+                }).start();
 
     }
 

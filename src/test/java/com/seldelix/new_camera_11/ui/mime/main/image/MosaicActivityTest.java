@@ -21,7 +21,8 @@ import com.seldelix.new_camera_11.ui.mime.main.MainActivity;
 import com.seldelix.new_camera_11.widget.view.mosaic.DrawMosaicView;
 import com.xiaodaji.ccy.HomeFlow;
 import com.xiaodaji.ccy.R;
-import com.zs.easy.imgcompress.IL1Iii_2;
+import com.zs.easy.imgcompress.EasyImgCompress;
+import com.zs.easy.imgcompress.listener.OnCompressSinglePicListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -205,22 +206,22 @@ public class MosaicActivityTest {
     private File compress(File image, int maxPixel) throws Exception {
         File[] result = new File[1];
         boolean[] started = new boolean[1];
-        IL1Iii_2.iI丨LLL1(RuntimeEnvironment.getApplication(), image.getPath()).IL丨丨l(maxPixel).Lil(10240)
-                .LlLI1(new com.zs.easy.imgcompress.ILil.IL1Iii_2() {
+        EasyImgCompress.withSinglePic(RuntimeEnvironment.getApplication(), image.getPath()).maxPx(maxPixel).maxSize(10240)
+                .setOnCompressSinglePicListener(new OnCompressSinglePicListener() {
                     @Override
                     public void onStart() {
                         started[0] = true;
                     }
 
                     @Override
-                    public void IL1Iii(File file) {
+                    public void onSuccess(File file) {
                         result[0] = file;
                     }
 
                     @Override
                     public void onError(String message) {
                     }
-                }).ll丨L1ii();
+                }).start();
         HomeFlow.idleUntil(() -> result[0] != null);
         assertTrue(started[0]);
         assertNotNull(result[0]);

@@ -1,12 +1,12 @@
 // Replacement for the image compressor's listener, written from its caller (MosaicActivity).
-package com.zs.easy.imgcompress.ILil;
+package com.zs.easy.imgcompress.listener;
 
 import java.io.File;
 
-public interface IL1Iii_2 {
+public interface OnCompressSinglePicListener {
     void onStart();
 
-    void IL1Iii(File file);
+    void onSuccess(File file);
 
     void onError(String message);
 }

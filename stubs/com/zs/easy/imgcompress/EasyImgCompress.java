@@ -8,50 +8,52 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.zs.easy.imgcompress.listener.OnCompressSinglePicListener;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public class IL1Iii_2 {
+public class EasyImgCompress {
     private final Context context;
     private final String path;
     private int maxPixel = Integer.MAX_VALUE;
     private int maxKb = Integer.MAX_VALUE;
-    private com.zs.easy.imgcompress.ILil.IL1Iii_2 listener;
+    private OnCompressSinglePicListener listener;
 
-    private IL1Iii_2(Context context, String path) {
+    private EasyImgCompress(Context context, String path) {
         this.context = context;
         this.path = path;
     }
 
-    public static IL1Iii_2 iI丨LLL1(Context context, String path) {
-        return new IL1Iii_2(context, path);
+    public static EasyImgCompress withSinglePic(Context context, String path) {
+        return new EasyImgCompress(context, path);
     }
 
     // longer side at most maxPixel
-    public IL1Iii_2 IL丨丨l(int maxPixel) {
+    public EasyImgCompress maxPx(int maxPixel) {
         this.maxPixel = maxPixel;
         return this;
     }
 
     // file at most maxKb KB
-    public IL1Iii_2 Lil(int maxKb) {
+    public EasyImgCompress maxSize(int maxKb) {
         this.maxKb = maxKb;
         return this;
     }
 
-    public IL1Iii_2 LlLI1(com.zs.easy.imgcompress.ILil.IL1Iii_2 listener) {
+    public EasyImgCompress setOnCompressSinglePicListener(OnCompressSinglePicListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public void ll丨L1ii() {
+    public void start() {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(listener::onStart);
         new Thread(() -> {
             try {
                 File file = compress();
-                main.post(() -> listener.IL1Iii(file));
+                main.post(() -> listener.onSuccess(file));
             } catch (Exception e) {
                 main.post(() -> listener.onError(String.valueOf(e.getMessage())));
             }
