@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 public class PhotoProcessing {
 
     // 0 原图, 1 黑白, 2 怀旧, 3 反色, 4 暖色, 5 冷色, 6 明亮, 7 暗淡, 8 高对比, 9 褪色
-    public static Bitmap IL1Iii(Bitmap src, int index) {
+    public static Bitmap filterPhoto(Bitmap src, int index) {
         int w = src.getWidth();
         int h = src.getHeight();
         int[] px = new int[w * h];

@@ -1,26 +1,26 @@
 // Replacement for the image edit library's crop ratio item, written from its caller (SCroppingActivity).
-package com.xinlan.imageeditlibrary.editimage.IL1Iii;
+package com.xinlan.imageeditlibrary.editimage.model;
 
-public class IL1Iii_2 {
-    private final String label;
+public class RatioItem {
+    private final String text;
     private final float ratio;
     private int index;
 
     // ratio is width / height; -1 means free
-    public IL1Iii_2(String label, float ratio) {
-        this.label = label;
+    public RatioItem(String text, float ratio) {
+        this.text = text;
         this.ratio = ratio;
     }
 
-    public String ILil() {
-        return label;
+    public String getText() {
+        return text;
     }
 
-    public float IL1Iii() {
+    public float getRatio() {
         return ratio;
     }
 
-    public void I1I(int index) {
+    public void setIndex(int index) {
         this.index = index;
     }
 }

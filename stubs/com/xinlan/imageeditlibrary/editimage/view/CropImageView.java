@@ -42,7 +42,7 @@ public class CropImageView extends View {
     }
 
     // Largest rect with width / height == ratio centred in bitmapRect; ratio <= 0 takes the whole rect.
-    public void l丨Li1LL(RectF bitmapRect, float ratio) {
+    public void setRatioCropRect(RectF bitmapRect, float ratio) {
         limitRect.set(bitmapRect);
         float w = bitmapRect.width(), h = bitmapRect.height();
         if (ratio > 0) {

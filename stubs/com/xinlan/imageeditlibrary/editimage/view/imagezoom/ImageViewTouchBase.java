@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 public class ImageViewTouchBase extends AppCompatImageView {
 
-    public enum Iu4e28L { FIT_TO_SCREEN, NONE }
+    public enum DisplayType { FIT_TO_SCREEN, NONE }
 
     private Bitmap bitmap;
-    private Iu4e28L displayType = Iu4e28L.FIT_TO_SCREEN;
+    private DisplayType displayType = DisplayType.FIT_TO_SCREEN;
 
     public ImageViewTouchBase(Context context) {
         this(context, null);
@@ -33,7 +33,7 @@ public class ImageViewTouchBase extends AppCompatImageView {
         updateMatrix();
     }
 
-    public void setDisplayType(Iu4e28L type) {
+    public void setDisplayType(DisplayType type) {
         displayType = type;
         updateMatrix();
     }
@@ -58,7 +58,7 @@ public class ImageViewTouchBase extends AppCompatImageView {
         }
         int bw = bitmap.getWidth(), bh = bitmap.getHeight();
         float scale = Math.min((float) vw / bw, (float) vh / bh);
-        if (displayType == Iu4e28L.NONE) {
+        if (displayType == DisplayType.NONE) {
             scale = Math.min(scale, 1f);
         }
         m.setScale(scale, scale);

@@ -33,8 +33,8 @@ import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.solrodex.sticker.databinding.SActivityCroppingBinding;
 import com.xiaodaji.ccy.R;
-import com.xinlan.imageeditlibrary.editimage.IL1Iii.IL1Iii_2;
-import com.xinlan.imageeditlibrary.editimage.Iu4e28L.Iu4e28L;
+import com.xinlan.imageeditlibrary.editimage.model.RatioItem;
+import com.xinlan.imageeditlibrary.editimage.utils.Matrix3;
 import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouchBase;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
     public TextView selctedTextView;
     private String mPath;
     private int[] resIds = {R.drawable.selector_crop_01,R.drawable.selector_crop_02,R.drawable.selector_crop_03,R.drawable.selector_crop_04,R.drawable.selector_crop_05,R.drawable.selector_crop_06,R.drawable.selector_crop_07,R.drawable.selector_crop_08};
-    private static List<IL1Iii_2> dataList = new ArrayList<>();
+    private static List<RatioItem> dataList = new ArrayList<>();
     private List<TextView> textViewList = new ArrayList<>();
     private CropRatioClickListener mCropRationClick=new CropRatioClickListener();
 
@@ -63,7 +63,7 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
                 return null;
             }
             // The crop rect is in view coordinates. The image matrix maps bitmap to view, so the
-            // values are inverted through Iu4e28L before mapRect turns the rect into bitmap
+            // values are inverted through Matrix3 before mapRect turns the rect into bitmap
             // pixels.
             RectF crop_rect=binding.cropPanel.getCropRect();
 
@@ -72,9 +72,9 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
             croppedImageMatrix.getValues(MATRIX_VALUES);
 
             // map the crop rectangle from view coordinates back to bitmap coordinates
-            final Iu4e28L horizontal_image=new Iu4e28L(MATRIX_VALUES).I1I();
+            final Matrix3 horizontal_image=new Matrix3(MATRIX_VALUES).inverseMatrix();
             final Matrix m=new Matrix();
-            m.setValues(horizontal_image.ILil());
+            m.setValues(horizontal_image.getValues());
             m.mapRect(crop_rect);
 
             // The float rect is truncated to ints. Bitmap.createBitmap throws if the rect extends
@@ -123,13 +123,13 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
             final TextView tv=(TextView)v;
             selctedTextView.setTextColor(UNSELECTED_COLOR);
             selctedTextView.setSelected(false);
-            final IL1Iii_2 crop_ratio_obj=(IL1Iii_2)v.getTag();
+            final RatioItem crop_ratio_obj=(RatioItem)v.getTag();
             selctedTextView =tv;
             tv.setTextColor(SELECTED_COLOR);
             selctedTextView.setSelected(true);
             // Re-applies the crop frame to the current bitmap bounds using the chosen ratio. "自由"
             // carries -1, which presumably means an unconstrained ratio.
-            binding.cropPanel.l丨Li1LL(binding.mainImage.getBitmapRect(),crop_ratio_obj.IL1Iii());
+            binding.cropPanel.setRatioCropRect(binding.mainImage.getBitmapRect(),crop_ratio_obj.getRatio());
         }
     }
 
@@ -148,14 +148,14 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
             tv = new TextView(mContext);
             tv.setTextColor(UNSELECTED_COLOR);
 			tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-			tv.setText(dataList.get(i).ILil());
+			tv.setText(dataList.get(i).getText());
             tv.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(this,resIds[i]), null, null);
             tv.setCompoundDrawablePadding(SizeUtils.dp2px(10));
             tv.setGravity(Gravity.CENTER);
             textViewList.add(tv);
             binding.ratioListGroup.addView(tv,params);
             // This integer tag is immediately overwritten at line 285. The click listener relies
-            // on the IL1Iii_2 tag.
+            // on the RatioItem tag.
             tv.setTag(i);
             
             // The first entry, 1:1, starts selected. If dataList were empty, selctedTextView stays
@@ -165,7 +165,7 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
             }
             // dataList is static and shared across instances, so this index is written again on
             // every setup. It stays consistent because the list order never changes.
-            dataList.get(i).I1I(i);
+            dataList.get(i).setIndex(i);
             tv.setTag(dataList.get(i));
             tv.setOnClickListener(mCropRationClick);
 		}
@@ -249,14 +249,14 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
     static {
         // Ratios are width over height, e.g. 16:9 = 16 * 1.0f / 9 ≈ 1.778. Multiplying by 1.0f
         // first avoids integer division to 1.
-        dataList.add(new IL1Iii_2("1:1",1.0f));
-        dataList.add(new IL1Iii_2("自由",-1.0f));
-        dataList.add(new IL1Iii_2("4:3",4 * 1.0f / 3));
-        dataList.add(new IL1Iii_2("3:4",3 * 1.0f / 4));
-        dataList.add(new IL1Iii_2("9:16",9 * 1.0f / 16));
-        dataList.add(new IL1Iii_2("16:9",16 * 1.0f / 9));
-        dataList.add(new IL1Iii_2("9:21",9 * 1.0f / 21));
-        dataList.add(new IL1Iii_2("21:9",21 * 1.0f / 9));
+        dataList.add(new RatioItem("1:1",1.0f));
+        dataList.add(new RatioItem("自由",-1.0f));
+        dataList.add(new RatioItem("4:3",4 * 1.0f / 3));
+        dataList.add(new RatioItem("3:4",3 * 1.0f / 4));
+        dataList.add(new RatioItem("9:16",9 * 1.0f / 16));
+        dataList.add(new RatioItem("16:9",16 * 1.0f / 9));
+        dataList.add(new RatioItem("9:21",9 * 1.0f / 21));
+        dataList.add(new RatioItem("21:9",21 * 1.0f / 9));
 
         SELECTED_COLOR=0xFFFF8198;
         UNSELECTED_COLOR=0xFF00081E;
@@ -268,7 +268,7 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
      */
     public void onShow() {
         binding.mainImage.setImageBitmap(mBitmap);
-        binding.mainImage.setDisplayType(ImageViewTouchBase.Iu4e28L.FIT_TO_SCREEN);
+        binding.mainImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         binding.mainImage.setScaleEnabled(false);
         // Posted so getBitmapRect is read after layout. Before that the view has no size and the
         // rect would be empty.

@@ -225,7 +225,7 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
             Bitmap bitmap = Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true));
             // position is used both as the adapter row and as the filter index, so row order must
             // match the filter order.
-            emitter.onNext(PhotoProcessing.IL1Iii(bitmap, position));
+            emitter.onNext(PhotoProcessing.filterPhoto(bitmap, position));
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {

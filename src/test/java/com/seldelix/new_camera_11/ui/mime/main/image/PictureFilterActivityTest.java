@@ -92,14 +92,14 @@ public class PictureFilterActivityTest {
         FilterAdapter adapter = (FilterAdapter) rv.getAdapter();
         assertEquals(names.length, adapter.getItemCount());
         for (int i = 0; i < names.length; i++) {
-            assertEquals(PhotoProcessing.IL1Iii(flat(1, 1, SRC), i).getPixel(0, 0), adapter.getItem(i).getPixel(5, 5));
+            assertEquals(PhotoProcessing.filterPhoto(flat(1, 1, SRC), i).getPixel(0, 0), adapter.getItem(i).getPixel(5, 5));
         }
         int k = 3;
         RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(k);
         assertEquals(names[k], ((TextView) row.itemView.findViewById(R.id.tv_filter_name)).getText().toString());
         row.itemView.performClick();
         ImageView iv = act.findViewById(R.id.iv_img);
-        Bitmap expected = PhotoProcessing.IL1Iii(decode(path, null), k);
+        Bitmap expected = PhotoProcessing.filterPhoto(decode(path, null), k);
         HomeFlow.idleUntil(() -> expected.sameAs(shown(iv)));
         assertTrue(expected.sameAs(shown(iv)));
 
@@ -147,7 +147,7 @@ public class PictureFilterActivityTest {
             iv.draw(new Canvas(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
             HomeFlow.idle();
             assertTrue(first.isRecycled());
-            assertTrue(PhotoProcessing.IL1Iii(decode(act.path, null), 2).sameAs(shown(iv)));
+            assertTrue(PhotoProcessing.filterPhoto(decode(act.path, null), 2).sameAs(shown(iv)));
         } finally {
             RxJavaPlugins.reset();
         }
@@ -171,12 +171,12 @@ public class PictureFilterActivityTest {
         String[] names = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.filters);
         assertEquals(rgb.length, names.length);
         for (int i = 0; i < names.length; i++) {
-            Bitmap out = PhotoProcessing.IL1Iii(flat(2, 2, SRC), i);
+            Bitmap out = PhotoProcessing.filterPhoto(flat(2, 2, SRC), i);
             int c = out.getPixel(1, 1);
             assertArrayEquals(names[i], new int[]{c >>> 24, c >> 16 & 0xFF, c >> 8 & 0xFF, c & 0xFF},
                     new int[]{0xFF, rgb[i][0], rgb[i][1], rgb[i][2]});
         }
-        assertEquals(0xFFFFFFFF, PhotoProcessing.IL1Iii(flat(1, 1, 0xFFF0F0F0), 6).getPixel(0, 0));
+        assertEquals(0xFFFFFFFF, PhotoProcessing.filterPhoto(flat(1, 1, 0xFFF0F0F0), 6).getPixel(0, 0));
     }
 
     @Test

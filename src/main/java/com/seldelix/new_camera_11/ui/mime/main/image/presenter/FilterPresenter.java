@@ -108,7 +108,7 @@ public class FilterPresenter {
                     // Filter i is applied to its own mutable copy, giving exactly one preview per
                     // name in array order; with 10 names that means 10 copies.
                     for (int i = 0; i < filterNames.length; i++) {
-                        list.add(PhotoProcessing.IL1Iii(Bitmap.createBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true)), i));
+                        list.add(PhotoProcessing.filterPhoto(Bitmap.createBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true)), i));
                     }
                     emitter.onNext(list);
                 }
