@@ -31,14 +31,13 @@ public class CicleView extends View {
     }
     private void initAttributes(Context context, @Nullable AttributeSet attrs) {
         // Below API 18 the view draws in software rather than through the hardware layer.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray typedArray = context.obtainStyledAttributes(attrs,  R.styleable.Cicle_View);
-        // Index 0 is read as the color and index 1 as the radius; the field values stay as
-        // defaults when an attribute is absent.
-        color = typedArray.getColor(0, color);
-        radius = typedArray.getDimensionPixelOffset(1, radius);
+        // The field values stay as defaults when an attribute is absent.
+        color = typedArray.getColor(R.styleable.Cicle_View_cicleColor, color);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_cicleRadius, radius);
 
         // The typed array must be recycled after reading and is not used afterwards.
         typedArray.recycle();

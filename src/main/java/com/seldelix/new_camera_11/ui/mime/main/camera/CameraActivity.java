@@ -138,7 +138,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                     binding.camera.setFlash(Flash.OFF);
                     Drawable leftDrawable = getResources().getDrawable(R.mipmap.ic_light);
                     binding.icLight.setCompoundDrawablesWithIntrinsicBounds(null, leftDrawable, null, null);
-                    binding.icLight.setTextColor(getColor(com.kwad.sdk.R.color.black));
+                    binding.icLight.setTextColor(getColor(R.color.black));
                 } else {
                     binding.camera.setFlash(Flash.ON);
                     Drawable leftDrawable = getResources().getDrawable(R.mipmap.ic_ligin_fen);
@@ -153,7 +153,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                 if (count_down) {
                     Drawable leftDrawable = getResources().getDrawable(R.mipmap.ic_js);
                     binding.icDjs.setCompoundDrawablesWithIntrinsicBounds(null, leftDrawable, null, null);
-                    binding.icDjs.setTextColor(getColor(com.kwad.sdk.R.color.black));
+                    binding.icDjs.setTextColor(getColor(R.color.black));
                 } else {
                     Drawable leftDrawable = getResources().getDrawable(R.mipmap.ic_js_fen);
                     binding.icDjs.setCompoundDrawablesWithIntrinsicBounds(null, leftDrawable, null, null);

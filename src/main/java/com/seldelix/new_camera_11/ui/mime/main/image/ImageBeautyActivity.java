@@ -1,5 +1,6 @@
 package com.seldelix.new_camera_11.ui.mime.main.image;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -156,7 +157,7 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
                         });
                     }
                 }
-            }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+            }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.seldelix.new_camera_11.ui.mime.main.image;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -223,7 +224,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
                         });
                     }
                 }
-            }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+            }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 

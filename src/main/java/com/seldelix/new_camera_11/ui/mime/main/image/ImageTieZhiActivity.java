@@ -1,5 +1,6 @@
 package com.seldelix.new_camera_11.ui.mime.main.image;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -93,7 +94,7 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
                 if (isAllGranted) {
                     CoreManager.getInstance().runAfterCheck(ImageTieZhiActivity.this, this::save);
                 }
-            }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+            }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 

@@ -157,9 +157,8 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
                     ToastUtils.showShort("图片已保存至相册");
                     Intent intent = new Intent();
                     intent.putExtra("image", path);
-                    // -1 is Activity.RESULT_OK; the caller receives the saved path under the
-                    // "image" key.
-                    setResult(-1, intent);
+                    // The caller receives the saved path under the "image" key.
+                    setResult(RESULT_OK, intent);
                     // srcBitmap is recycled only after the view's bitmap has been saved, since the
                     // effects were built from it; after this any effect button would receive a
                     // recycled or null bitmap.

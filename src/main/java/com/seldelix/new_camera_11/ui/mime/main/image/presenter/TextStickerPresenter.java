@@ -1,6 +1,7 @@
 package com.seldelix.new_camera_11.ui.mime.main.image.presenter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -40,20 +41,19 @@ public class TextStickerPresenter implements View.OnClickListener {
 
     private void setupViews() {
         List<Integer> colors = new ArrayList<>();
-        // Twelve ARGB swatches; -0x1000000 is opaque black (0xFF000000) and -0x1 is opaque white
-        // (0xFFFFFFFF).
-        colors.add(-0x1000000);
-        colors.add(-0x1);
-        colors.add(-0x12c9ba);
-        colors.add(-0xf19859);
-        colors.add(-0xf1558b);
-        colors.add(-0x35ba);
-        colors.add(-0x955b3);
-        colors.add(-0x627d28);
-        colors.add(-0x952733);
-        colors.add(-0xd7879);
-        colors.add(-0xd1365);
-        colors.add(-0xd9270);
+        // Twelve opaque ARGB swatches.
+        colors.add(Color.BLACK);
+        colors.add(Color.WHITE);
+        colors.add(0xFFED3646);
+        colors.add(0xFF0E67A7);
+        colors.add(0xFF0EAA75);
+        colors.add(0xFFFFCA46);
+        colors.add(0xFFF6AA4D);
+        colors.add(0xFF9D82D8);
+        colors.add(0xFF6AD8CD);
+        colors.add(0xFFF28787);
+        colors.add(0xFFF2EC9B);
+        colors.add(0xFFF26D90);
 
 
         binding.rvColor.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
