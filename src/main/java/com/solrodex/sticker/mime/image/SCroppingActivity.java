@@ -79,8 +79,7 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
 
             // The float rect is truncated to ints. Bitmap.createBitmap throws if the rect extends
             // past the source bitmap.
-            Bitmap croppedBitmap = Bitmap.createBitmap(params[0], (int) crop_rect.left, (int) crop_rect.top,(int)crop_rect.width(),(int)crop_rect.height());
-            return croppedBitmap;
+            return Bitmap.createBitmap(params[0], (int) crop_rect.left, (int) crop_rect.top,(int)crop_rect.width(),(int)crop_rect.height());
         }
 
         protected void onPostExecute(Bitmap result) {
@@ -275,8 +274,7 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
         binding.mainImage.post(new Runnable() {
             @Override
             public void run() {
-                final RectF r = binding.mainImage.getBitmapRect();
-                binding.cropPanel.setCropRect(r);
+                binding.cropPanel.setCropRect(binding.mainImage.getBitmapRect());
             }
         });
     }

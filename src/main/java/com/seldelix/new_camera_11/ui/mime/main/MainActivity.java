@@ -16,6 +16,7 @@ import com.seldelix.new_camera_11.ui.mime.main.fra.OneMainFragment;
 import com.seldelix.new_camera_11.utils.VTBStringUtils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.NetworkStateListener;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.utils.PermissionUtils;
@@ -28,7 +29,7 @@ import java.util.List;
 /**
  * Hosts two pages in a ViewPager2 and keeps a row of radio buttons in step with the page shown.
  */
-public class MainActivity extends BaseActivity implements NetworkStateListener {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements NetworkStateListener {
     private OneMainFragment oneFra;
     private MyMainFragment myFra;
 
@@ -62,14 +63,14 @@ public class MainActivity extends BaseActivity implements NetworkStateListener {
         /***
          *  处理切换部分
          */
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbMy);
 
         MainPager2Adapter mainPagerAdapter = new MainPager2Adapter(this, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(3);
-        ((ActivityMainBinding) binding).mainPage.setAdapter(mainPagerAdapter);
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.setOffscreenPageLimit(3);
+        binding.mainPage.setAdapter(mainPagerAdapter);
+        binding.mainPage.setUserInputEnabled(false);
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 //处理选中状态,保证同时只有一个是选中的
@@ -84,8 +85,8 @@ public class MainActivity extends BaseActivity implements NetworkStateListener {
         });
 
         //导航设置代码
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
         CoreManager.getInstance().register(this);
     }
@@ -98,10 +99,10 @@ public class MainActivity extends BaseActivity implements NetworkStateListener {
             if (isChecked) {
                 switch (buttonView.getId()) {
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
+                        binding.mainPage.setCurrentItem(0);
                         break;
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
+                        binding.mainPage.setCurrentItem(1);
                         break;
                     default:
                         break;
@@ -127,7 +128,7 @@ public class MainActivity extends BaseActivity implements NetworkStateListener {
 
     @Override
     public void bindEvent() {
-        ((ActivityMainBinding) binding).setOnClickListener(this::onClickCallback);
+        binding.setOnClickListener(this::onClickCallback);
     }
 
     @Override

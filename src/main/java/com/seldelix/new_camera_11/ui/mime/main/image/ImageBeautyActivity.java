@@ -91,27 +91,17 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
                 // Index 0 leaves the seek bar where it was. No setter in onProgressChanged matches
                 // index 0, so the image is re-rendered with mode 0 and unchanged values.
                 binding.setCheckedIndex(0);
-            } else {
-                if (buttonView.getId() == R.id.radiobutton_two) {
-                    binding.setCheckedIndex(1);
-                    float brightness = mPhotoEnhance.getBrightness();
-                    // Moving the bar here fires onProgressChanged with fromUser false, which
-                    // writes the same value back and re-renders the image. The cast drops the
-                    // fraction.
-                    binding.seekbar.setProgress((int) brightness);
-                } else {
-                    if (buttonView.getId() == R.id.radiobutton_three) {
-                        binding.setCheckedIndex(2);
-                        float contrast = mPhotoEnhance.getContrast();
-                        binding.seekbar.setProgress((int) contrast);
-                    } else {
-                        if (buttonView.getId() == R.id.radiobutton_four) {
-                            binding.setCheckedIndex(3);
-                            float saturation = mPhotoEnhance.getSaturation();
-                            binding.seekbar.setProgress((int) saturation);
-                        }
-                    }
-                }
+            } else if (buttonView.getId() == R.id.radiobutton_two) {
+                binding.setCheckedIndex(1);
+                // Moving the bar here fires onProgressChanged with fromUser false, which writes
+                // the same value back and re-renders the image.
+                binding.seekbar.setProgress(mPhotoEnhance.getBrightness());
+            } else if (buttonView.getId() == R.id.radiobutton_three) {
+                binding.setCheckedIndex(2);
+                binding.seekbar.setProgress(mPhotoEnhance.getContrast());
+            } else if (buttonView.getId() == R.id.radiobutton_four) {
+                binding.setCheckedIndex(3);
+                binding.seekbar.setProgress(mPhotoEnhance.getSaturation());
             }
         }
     }
@@ -180,16 +170,12 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
                 if (checkedIndex == 1) {
                     mPhotoEnhance.setBrightness(progress);
                     mode = 1;
-                } else {
-                    if (checkedIndex == 2) {
-                        mPhotoEnhance.setContrast(progress);
-                        mode = 2;
-                    } else {
-                        if (checkedIndex == 3) {
-                            mPhotoEnhance.setSaturation(progress);
-                            mode = 0;
-                        }
-                    }
+                } else if (checkedIndex == 2) {
+                    mPhotoEnhance.setContrast(progress);
+                    mode = 2;
+                } else if (checkedIndex == 3) {
+                    mPhotoEnhance.setSaturation(progress);
+                    mode = 0;
                 }
                 emitter.onNext(mPhotoEnhance.handleImage(mode));
                 emitter.onComplete();

@@ -47,9 +47,8 @@ public class StickerPresenter {
                 adapter.setSelectedIndex(position);
                 adapter.notifyDataSetChanged();
                 if (null != listener) {
-                    // Grid items are drawable resource ids; the cast fails if the data holds
-                    // anything else.
-                    listener.onAddBitmapSticker((int) adapter.getItem(position));
+                    // Grid items are drawable resource ids.
+                    listener.onAddBitmapSticker(adapter.getItem(position));
                 }
             }
         });
