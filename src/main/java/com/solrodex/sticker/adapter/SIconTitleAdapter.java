@@ -14,7 +14,7 @@ import java.util.List;
  * The category row of the icon picker; the selected category is drawn in the accent colour.
  */
 public class SIconTitleAdapter extends BaseRecylerAdapter<IconTitleItem> {
-    private int se = 0;
+    private int selectedPosition = 0;
 
     public SIconTitleAdapter(Context context, List<IconTitleItem> objects, int resourceId) {
         super(context, objects, resourceId);
@@ -24,12 +24,12 @@ public class SIconTitleAdapter extends BaseRecylerAdapter<IconTitleItem> {
     public void convert(MyRecylerViewHolder holder, int position) {
         holder.getImageView(R.id.iv_item_icon).setImageResource(mDatas.get(position).getIcon());
         holder.setText(R.id.tv_item_title, mDatas.get(position).getTitle());
-        ((TextView) holder.getView(R.id.tv_item_title)).setTextColor(position == se ? 0xFFFF8198 : 0xFF00081E);
-        holder.itemView.setSelected(position == se);
+        ((TextView) holder.getView(R.id.tv_item_title)).setTextColor(position == selectedPosition ? 0xFFFF8198 : 0xFF00081E);
+        holder.itemView.setSelected(position == selectedPosition);
     }
 
-    public void setSe(int se) {
-        this.se = se;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
         notifyDataSetChanged();
     }
 }

@@ -52,7 +52,7 @@ public class SIconSeActivity extends BaseActivity<SActivityIconSeBinding, BasePr
             @Override
             public void subscribe(ObservableEmitter<Map<String, List<String>>> emitter) throws Exception {
                 Map<String, List<String>> map = new HashMap<>();
-                // An empty listTitle emits an empty map, and then line 74 fails on get(0).
+                // An empty listTitle emits an empty map, and then the consumer fails on get(0).
                 for (int i = 0; i < listTitle.size(); i++) {
                     String assets = listTitle.get(i).getPath();
                     List<String> stringList = new ArrayList<>();
@@ -86,7 +86,7 @@ public class SIconSeActivity extends BaseActivity<SActivityIconSeBinding, BasePr
                         listAda.addAll(map.get(listTitle.get(0).getPath()));
                         adapter.addAllAndClear(listAda);
                         // mapPath is assigned last. A title click before this point dereferences
-                        // null at line 89.
+                        // null in the title click listener.
                         mapPath = map;
                     }
                 });
@@ -104,7 +104,7 @@ public class SIconSeActivity extends BaseActivity<SActivityIconSeBinding, BasePr
                 // both must come from getPath().
                 listAda.addAll(mapPath.get(listTitle.get(position).getPath()));
                 adapter.addAllAndClear(listAda);
-                adapterTitle.setSe(position);
+                adapterTitle.setSelectedPosition(position);
                 binding.tvTitle.setText(listTitle.get(position).getTitle());
             }
         });
@@ -126,18 +126,18 @@ public class SIconSeActivity extends BaseActivity<SActivityIconSeBinding, BasePr
     public void initView() {
         listAda = new ArrayList<>();
         // Icons are laid out in a vertical grid of 3 columns.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false);
-        binding.recycler.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false);
+        binding.recycler.setLayoutManager(gridLayoutManager);
         binding.recycler.addItemDecoration(new ItemDecorationPading(15));
         adapter = new SIconSeAdapter(mContext, listAda, R.layout.s_item_icon);
         binding.recycler.setAdapter(adapter);
 
 
         // listTitle must be ready before showImage runs, because the background task iterates it.
-        // It must also be non-empty for line 122.
+        // It must also be non-empty for the title label below.
         listTitle = StickerDataProvider.getIconItems(mContext);
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
-        binding.recyclerTitle.setLayoutManager(linearLayoutManager2);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
+        binding.recyclerTitle.setLayoutManager(linearLayoutManager);
         binding.recyclerTitle.addItemDecoration(new ItemDecorationPading(25));
         adapterTitle = new SIconTitleAdapter(mContext, listTitle, R.layout.s_item_icon_title);
         binding.recyclerTitle.setAdapter(adapterTitle);

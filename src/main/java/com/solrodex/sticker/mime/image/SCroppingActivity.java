@@ -49,7 +49,7 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
     private int[] resIds = {R.drawable.selector_crop_01,R.drawable.selector_crop_02,R.drawable.selector_crop_03,R.drawable.selector_crop_04,R.drawable.selector_crop_05,R.drawable.selector_crop_06,R.drawable.selector_crop_07,R.drawable.selector_crop_08};
     private static List<RatioItem> dataList = new ArrayList<>();
     private List<TextView> textViewList = new ArrayList<>();
-    private CropRatioClickListener mCropRationClick=new CropRatioClickListener();
+    private CropRatioClickListener mCropRatioClick=new CropRatioClickListener();
 
     /**
      * Crops mBitmap to the panel's rectangle on a worker thread. On success it saves a JPEG and
@@ -65,21 +65,21 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
             // The crop rect is in view coordinates. The image matrix maps bitmap to view, so the
             // values are inverted through Matrix3 before mapRect turns the rect into bitmap
             // pixels.
-            RectF crop_rect=binding.cropPanel.getCropRect();
+            RectF cropRect=binding.cropPanel.getCropRect();
 
-            final Matrix croppedImageMatrix=binding.mainImage.getImageViewMatrix();
-            final float[] MATRIX_VALUES=new float[9];
-            croppedImageMatrix.getValues(MATRIX_VALUES);
+            final Matrix imageMatrix=binding.mainImage.getImageViewMatrix();
+            final float[] matrixValues=new float[9];
+            imageMatrix.getValues(matrixValues);
 
             // map the crop rectangle from view coordinates back to bitmap coordinates
-            final Matrix3 horizontal_image=new Matrix3(MATRIX_VALUES).inverseMatrix();
+            final Matrix3 inverseMatrix=new Matrix3(matrixValues).inverseMatrix();
             final Matrix m=new Matrix();
-            m.setValues(horizontal_image.getValues());
-            m.mapRect(crop_rect);
+            m.setValues(inverseMatrix.getValues());
+            m.mapRect(cropRect);
 
             // The float rect is truncated to ints. Bitmap.createBitmap throws if the rect extends
             // past the source bitmap.
-            return Bitmap.createBitmap(params[0], (int) crop_rect.left, (int) crop_rect.top,(int)crop_rect.width(),(int)crop_rect.height());
+            return Bitmap.createBitmap(params[0], (int) cropRect.left, (int) cropRect.top,(int)cropRect.width(),(int)cropRect.height());
         }
 
         protected void onPostExecute(Bitmap result) {
@@ -122,13 +122,13 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
             final TextView tv=(TextView)v;
             selctedTextView.setTextColor(UNSELECTED_COLOR);
             selctedTextView.setSelected(false);
-            final RatioItem crop_ratio_obj=(RatioItem)v.getTag();
+            final RatioItem ratioItem=(RatioItem)v.getTag();
             selctedTextView =tv;
             tv.setTextColor(SELECTED_COLOR);
             selctedTextView.setSelected(true);
             // Re-applies the crop frame to the current bitmap bounds using the chosen ratio. "自由"
-            // carries -1, which presumably means an unconstrained ratio.
-            binding.cropPanel.setRatioCropRect(binding.mainImage.getBitmapRect(),crop_ratio_obj.getRatio());
+            // carries -1, an unconstrained ratio.
+            binding.cropPanel.setRatioCropRect(binding.mainImage.getBitmapRect(),ratioItem.getRatio());
         }
     }
 
@@ -153,12 +153,12 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
             tv.setGravity(Gravity.CENTER);
             textViewList.add(tv);
             binding.ratioListGroup.addView(tv,params);
-            // This integer tag is immediately overwritten at line 285. The click listener relies
-            // on the RatioItem tag.
+            // This integer tag is overwritten below with the RatioItem, which the click listener
+            // reads.
             tv.setTag(i);
             
-            // The first entry, 1:1, starts selected. If dataList were empty, selctedTextView stays
-            // null and line 289 fails.
+            // The first entry, 1:1, starts selected. If dataList were empty, selctedTextView would
+            // stay null and the highlight after the loop would fail.
             if(i==0){
                 selctedTextView=tv;
             }
@@ -166,7 +166,7 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
             // every setup. It stays consistent because the list order never changes.
             dataList.get(i).setIndex(i);
             tv.setTag(dataList.get(i));
-            tv.setOnClickListener(mCropRationClick);
+            tv.setOnClickListener(mCropRatioClick);
 		}
 
         selctedTextView.setTextColor(SELECTED_COLOR);

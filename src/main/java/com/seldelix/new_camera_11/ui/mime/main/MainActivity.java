@@ -113,13 +113,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
     @Override
     public void onBackPressed() {
-        long l = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // Two presses within 2000 ms exit. For example, a press at 10000 ms shows the toast and
         // stores 10000, and a press at 11500 ms (1500 later) finishes. A press at 12500 ms would
         // only toast again. Because firstTime starts at 0, the first press always toasts.
-        if (l - firstTime > 2000) {
+        if (now - firstTime > 2000) {
             ToastUtils.showShort("再按一次退出程序");
-            firstTime = l;
+            firstTime = now;
         } else {
             finish();
         }

@@ -77,12 +77,12 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
     private boolean count_down = false;
     private int setting = 0;
     private ValueAnimator mEffectAnimator;
-    Disposable observable = null;
+    Disposable countdown = null;
     /**
-     * Countdown counter used by setObservable. It is reset to 3 after each countdown fires, so the
+     * Countdown counter used by startCountdown. It is reset to 3 after each countdown fires, so the
      * next run starts from the same value.
      */
-    private int part = 3;
+    private int secondsLeft = 3;
     private ArrayList<View> mViews = new ArrayList<>();
 
 
@@ -136,13 +136,13 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
             case R.id.ic_light:
                 if (flashlight) {
                     binding.camera.setFlash(Flash.OFF);
-                    Drawable leftDrawable = getResources().getDrawable(R.mipmap.ic_light);
-                    binding.icLight.setCompoundDrawablesWithIntrinsicBounds(null, leftDrawable, null, null);
+                    Drawable topDrawable = getResources().getDrawable(R.mipmap.ic_light);
+                    binding.icLight.setCompoundDrawablesWithIntrinsicBounds(null, topDrawable, null, null);
                     binding.icLight.setTextColor(getColor(R.color.black));
                 } else {
                     binding.camera.setFlash(Flash.ON);
-                    Drawable leftDrawable = getResources().getDrawable(R.mipmap.ic_ligin_fen);
-                    binding.icLight.setCompoundDrawablesWithIntrinsicBounds(null, leftDrawable, null, null);
+                    Drawable topDrawable = getResources().getDrawable(R.mipmap.ic_ligin_fen);
+                    binding.icLight.setCompoundDrawablesWithIntrinsicBounds(null, topDrawable, null, null);
                     binding.icLight.setTextColor(getColor(R.color.fense));
                 }
                 // The flag is flipped after the UI update, so true means Flash.ON was just
@@ -151,12 +151,12 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                 break;
             case R.id.ic_djs:
                 if (count_down) {
-                    Drawable leftDrawable = getResources().getDrawable(R.mipmap.ic_js);
-                    binding.icDjs.setCompoundDrawablesWithIntrinsicBounds(null, leftDrawable, null, null);
+                    Drawable topDrawable = getResources().getDrawable(R.mipmap.ic_js);
+                    binding.icDjs.setCompoundDrawablesWithIntrinsicBounds(null, topDrawable, null, null);
                     binding.icDjs.setTextColor(getColor(R.color.black));
                 } else {
-                    Drawable leftDrawable = getResources().getDrawable(R.mipmap.ic_js_fen);
-                    binding.icDjs.setCompoundDrawablesWithIntrinsicBounds(null, leftDrawable, null, null);
+                    Drawable topDrawable = getResources().getDrawable(R.mipmap.ic_js_fen);
+                    binding.icDjs.setCompoundDrawablesWithIntrinsicBounds(null, topDrawable, null, null);
                     binding.icDjs.setTextColor(getColor(R.color.fense));
                 }
                 // count_down only selects between the timed path and the immediate path in the
@@ -182,7 +182,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                 if (count_down && !binding.camera.isTakingVideo()) {
                     setting = 0;
                     binding.conSetting.setVisibility(View.GONE);
-                    setObservable();
+                    startCountdown();
                 } else {
                     setting = 0;
                     binding.conSetting.setVisibility(View.GONE);
@@ -239,37 +239,37 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
         }
     }
 
-    private void setObservable() {
+    private void startCountdown() {
         //一个方法让控件消失，再让控制读秒时间
         hide();
         // The shutter stays disabled until the countdown ends, so a second tap cannot start
         // another timer.
         binding.take.setEnabled(false);
-        // The first tick comes 1000 ms after subscribing. Ticks 1 to 3 show 3, 2, 1 (part
-        // decrements after display), and tick 4 sees part 0 and captures. The capture therefore
+        // The first tick comes 1000 ms after subscribing. Ticks 1 to 3 show 3, 2, 1 (secondsLeft
+        // decrements after display), and tick 4 sees secondsLeft 0 and captures. The capture therefore
         // happens about 4 s after the tap, with "3" visible for the first two seconds.
         binding.tvTime.setText("3");
         binding.tvTime.setVisibility(View.VISIBLE);
-        // Disposing any earlier timer keeps two subscriptions from decrementing the shared part
+        // Disposing any earlier timer keeps two subscriptions from decrementing the shared secondsLeft
         // counter at the same time.
-        if (observable != null) {
-            observable.dispose();
-            observable = null;
+        if (countdown != null) {
+            countdown.dispose();
+            countdown = null;
         }
-        observable = Observable.interval(1000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+        countdown = Observable.interval(1000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Throwable {
-                if (part == 0) {
-                    // The subscription stops itself before capturing. part is then reset to 3 so a
+                if (secondsLeft == 0) {
+                    // The subscription stops itself before capturing. secondsLeft is then reset to 3 so a
                     // later countdown starts fresh.
-                    observable.dispose();
+                    countdown.dispose();
                     binding.tvTime.setVisibility(View.GONE);
                     show();
                     take();
                     binding.take.setEnabled(true);
-                    part = 3;
+                    secondsLeft = 3;
                 } else {
-                    binding.tvTime.setText(part-- + "");
+                    binding.tvTime.setText(secondsLeft-- + "");
                 }
             }
         });
@@ -469,9 +469,9 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
         super.onDestroy();
         //上下文销毁时，停止其他的操作
         binding.camera.destroy();
-        if (observable != null) {
-            observable.dispose();
-            observable = null;
+        if (countdown != null) {
+            countdown.dispose();
+            countdown = null;
         }
     }
 

@@ -67,14 +67,14 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
                 if (bitmap != null) {
                     String folderName = "dearxy";
                     String imageName = TimeUtils.getNowMills() + ".jpg";
-                    String savaPath = ImageSaveUtils.saveBitmap(mContext, bitmap, folderName, imageName, true);
+                    String savePath = ImageSaveUtils.saveBitmap(mContext, bitmap, folderName, imageName, true);
                     // Only a non-empty path counts as success: the result carries it in the
                     // "image" extra and the activity finishes. An empty path leaves the user on
                     // this screen with a message.
-                    if (!StringUtils.isEmpty(savaPath)){
+                    if (!StringUtils.isEmpty(savePath)){
                         ToastUtils.showShort("保存成功");
                         Intent intent = new Intent();
-                        intent.putExtra("image", savaPath);
+                        intent.putExtra("image", savePath);
                         setResult(RESULT_OK, intent);
                         finish();
                         return;
@@ -180,13 +180,10 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
 
     }
 
-    /**
-     * The parameter is used as a drawable resource id.
-     */
     @Override
-    public void onAddBitmapSticker(int vipStatus) {
+    public void onAddBitmapSticker(int resId) {
 
-        Drawable drawable = ResourcesCompat.getDrawable(getResources(), vipStatus, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), resId, null);
         DrawableSticker drawableSticker = new DrawableSticker(drawable);
         binding.stickersLayout.addSticker(drawableSticker);
     }
@@ -205,10 +202,10 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_title_back) {
+        int id = v.getId();
+        if (id == R.id.iv_title_back) {
             finish();
-        } else if (i == R.id.tv_title_right) {
+        } else if (id == R.id.tv_title_right) {
             PermissionUtils.requestWithDialog(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.PermissionCallback() {
                 @Override
                 public void onResult(boolean isAllGranted) {
@@ -240,7 +237,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
     }
 
     @Override
-    public void onFilter(int position, String viewTagStr) {
+    public void onFilter(int position, String filterName) {
 
     }
 }

@@ -84,12 +84,12 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_title_back) {
+        int id = v.getId();
+        if (id == R.id.iv_title_back) {
             finish();
-        } else if (i == R.id.tv_icon) {
+        } else if (id == R.id.tv_icon) {
             iconLauncher.launch(new Intent(mContext, SIconSeActivity.class));
-        } else if (i == R.id.tv_title_right) {
+        } else if (id == R.id.tv_title_right) {
             PermissionUtils.requestWithDialog(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), isAllGranted -> {
                 if (isAllGranted) {
                     CoreManager.getInstance().runAfterCheck(ImageTieZhiActivity.this, this::save);

@@ -140,8 +140,8 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.tv_title_right) {
+        int id = view.getId();
+        if (id == R.id.tv_title_right) {
             DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener() {
                 @Override
                 public void confirm() {
@@ -171,7 +171,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
 
                 }
             });
-        } else if (i == R.id.tv_01) {
+        } else if (id == R.id.tv_01) {
             // At 35 the next tap wraps to 10 instead of growing further, which keeps the brush
             // within 10 to 35.
             if (size >= 35) {
@@ -182,7 +182,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
                 ToastUtils.showShort("尺寸增加5，当前为" + size);
             }
             binding.mosaic.setMosaicBrushWidth(size);
-        } else if (i == R.id.tv_02) {
+        } else if (id == R.id.tv_02) {
             // Each effect branch highlights its own label in blue and resets the other ten to
             // black, so exactly one option looks selected; a new option must be added to every
             // branch.
@@ -200,7 +200,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
             Bitmap pixelate = srcBitmap == null ? null : MosaicEffect.pixelate(srcBitmap);
             // A new pixelated layer is built from srcBitmap on each tap rather than reused.
             binding.mosaic.setMosaicResource(pixelate);
-        } else if (i == R.id.tv_03) {
+        } else if (id == R.id.tv_03) {
             binding.tv02.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv03.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlue007));
             binding.tv04.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
@@ -218,7 +218,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
             // choosing a pattern before loading finishes keeps the pattern's own size.
             Bitmap bitmap2 = ResizeBitmap(bitmap, mWidth, mHeight);
             binding.mosaic.setMosaicResource(bitmap2);
-        } else if (i == R.id.tv_04) {
+        } else if (id == R.id.tv_04) {
             binding.tv02.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv03.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv04.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlue007));
@@ -233,7 +233,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
             // its size.
             Bitmap blur = srcBitmap == null ? null : MosaicEffect.blur(srcBitmap);
             binding.mosaic.setMosaicResource(blur);
-        } else if (i == R.id.tv_05) {
+        } else if (id == R.id.tv_05) {
             binding.tv02.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv03.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv04.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
@@ -247,10 +247,10 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
             // Only the paint mode changes here; the current mosaic layer is kept, so eraser
             // strokes act on whatever pattern was last chosen.
             binding.mosaic.setMosaicType(MosaicEffect.MosaicMode.ERASER);
-        } else if (i == R.id.iv_title_back) {
+        } else if (id == R.id.iv_title_back) {
             // Leaving by the back button skips recycle(), so srcBitmap is not freed on this path.
             finish();
-        } else if (i == R.id.tv_06) {
+        } else if (id == R.id.tv_06) {
             binding.tv02.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv03.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv04.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
@@ -264,7 +264,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_dog);
             Bitmap bitmap2 = ResizeBitmap(bitmap, mWidth, mHeight);
             binding.mosaic.setMosaicResource(bitmap2);
-        } else if (i == R.id.tv_07) {
+        } else if (id == R.id.tv_07) {
             binding.tv02.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv03.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv04.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
@@ -278,7 +278,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_cat);
             Bitmap bitmap2 = ResizeBitmap(bitmap, mWidth, mHeight);
             binding.mosaic.setMosaicResource(bitmap2);
-        } else if (i == R.id.tv_08) {
+        } else if (id == R.id.tv_08) {
             binding.tv02.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv03.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv04.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
@@ -292,7 +292,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_tuzi);
             Bitmap bitmap2 = ResizeBitmap(bitmap, mWidth, mHeight);
             binding.mosaic.setMosaicResource(bitmap2);
-        } else if (i == R.id.tv_09) {
+        } else if (id == R.id.tv_09) {
             binding.tv02.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv03.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv04.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
@@ -306,7 +306,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_xin);
             Bitmap bitmap2 = ResizeBitmap(bitmap, mWidth, mHeight);
             binding.mosaic.setMosaicResource(bitmap2);
-        } else if (i == R.id.tv_10) {
+        } else if (id == R.id.tv_10) {
             binding.tv02.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv03.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv04.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
@@ -320,7 +320,7 @@ public class MosaicActivity extends BaseActivity<ActivityMosaicBinding, BasePres
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_xiong);
             Bitmap bitmap2 = ResizeBitmap(bitmap, mWidth, mHeight);
             binding.mosaic.setMosaicResource(bitmap2);
-        } else if (i == R.id.tv_11) {
+        } else if (id == R.id.tv_11) {
             binding.tv02.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv03.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
             binding.tv04.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
