@@ -246,12 +246,12 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
         // another timer.
         binding.take.setEnabled(false);
         // The first tick comes 1000 ms after subscribing. Ticks 1 to 3 show 3, 2, 1 (secondsLeft
-        // decrements after display), and tick 4 sees secondsLeft 0 and captures. The capture therefore
-        // happens about 4 s after the tap, with "3" visible for the first two seconds.
+        // decrements after display), and tick 4 sees secondsLeft 0 and captures. The capture
+        // therefore happens about 4 s after the tap, with "3" visible for the first two seconds.
         binding.tvTime.setText("3");
         binding.tvTime.setVisibility(View.VISIBLE);
-        // Disposing any earlier timer keeps two subscriptions from decrementing the shared secondsLeft
-        // counter at the same time.
+        // Disposing any earlier timer keeps two subscriptions from decrementing the shared
+        // secondsLeft counter at the same time.
         if (countdown != null) {
             countdown.dispose();
             countdown = null;
@@ -260,8 +260,8 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
             @Override
             public void accept(Long aLong) throws Throwable {
                 if (secondsLeft == 0) {
-                    // The subscription stops itself before capturing. secondsLeft is then reset to 3 so a
-                    // later countdown starts fresh.
+                    // The subscription stops itself before capturing. secondsLeft is then reset to 3
+                    // so a later countdown starts fresh.
                     countdown.dispose();
                     binding.tvTime.setVisibility(View.GONE);
                     show();
